@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class AddSourceAnnotationFirst extends Strategy 
+{ 
+  TermReference annotation;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    // Reads annotation at invocation time; fails whenever add-Source-Annotation with that value
+    // fails.
+    current = add$Source$Annotation_0_1.instance.invoke(context, current, annotation.value);
+    if(current == null) return null;
+    return current;
+  }
+}

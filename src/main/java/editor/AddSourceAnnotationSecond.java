@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class AddSourceAnnotationSecond extends Strategy 
+{ 
+  TermReference annotation;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    // Same as AddSourceAnnotationFirst; the captured value is read only when this strategy runs.
+    current = add$Source$Annotation_0_1.instance.invoke(context, current, annotation.value);
+    if(current == null) return null;
+    return current;
+  }
+}

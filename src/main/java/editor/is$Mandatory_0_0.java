@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds exactly when is$Optional_0_0 fails, returning the input unchanged. An optional
+ * attribute makes this fail.
+ */
+public class is$Mandatory_0_0 extends Strategy 
+{ 
+  public static is$Mandatory_0_0 instance = new is$Mandatory_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("isMandatory_0_0");
+    IStrategoTerm t = term;
+    term = is$Optional_0_0.instance.invoke(context, term);
+    if(term == null)
+    {
+      term = t;
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class ConstStrategy653 extends Strategy 
+{ 
+	public static final ConstStrategy653 instance = new ConstStrategy653();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		// Ignores the input and always succeeds with the same shared constant term.
+		term = acodaTest.const318;
+		return term;
+	}
+}

@@ -1,0 +1,33 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * m_237 keeps its value across calls, so the first term seen fixes what every later term must
+ * match.
+ */
+@SuppressWarnings("all")final class lifted111 extends Strategy 
+  { TermReference m_237;
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        // bind on first use, otherwise the term has to match the bound one
+        if (m_237.value == null)
+      {
+        m_237.value = term;
+      }
+    else
+      {
+        // The identity check avoids a structural match. On success the input is returned
+        // unchanged.
+        if (m_237.value != term && !m_237.value.match(term))
+          {
+            return null;
+          }
+      }
+    return term;
+      }
+  }

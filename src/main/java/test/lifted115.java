@@ -1,0 +1,22 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")final class lifted115 extends Strategy 
+  { TermReference n_237;
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        // Passes the value bound in n_237 as the extra argument. A null result is passed on as
+        // failure.
+        term = desugar_m3_sub_apath_0_1.instance.invoke(context, term, n_237.value);
+if(term == null)
+  {
+      return null;
+  }
+    else return term;
+      }
+  }

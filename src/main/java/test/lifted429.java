@@ -1,0 +1,47 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a term with exactly one argument, binding each shared reference on first use and
+ * otherwise requiring a match.
+ */
+final class lifted429 extends Strategy 
+{ 
+TermReference o_405;
+TermReference p_405;
+
+	@Override public  IStrategoTerm invoke(Context context, IStrategoTerm current) 
+	{
+		IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
+		// The constructor binding is made before the arity check, so it stays set even when the
+		// term later fails.
+		if(o_405.value == null)
+		 { o_405.value = constructor; }
+		else if(o_405.value != constructor && !o_405.value.match(constructor))
+		 { return null; }
+		IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
+
+		// Term type 2 is a list; a term with no arguments fails here.
+		if(arguments.getTermType() == 2 && !((IStrategoList)arguments).isEmpty())
+		 { 
+		 if(p_405.value == null)
+		 { p_405.value = ((IStrategoList)arguments).head(); }
+		else if(p_405.value != ((IStrategoList)arguments).head() && !p_405.value.match(((IStrategoList)arguments).head()))
+		 { return null; }
+		 IStrategoTerm rest = ((IStrategoList)arguments).tail();
+
+		 // the term must have exactly one argument
+		 if(rest.getTermType() == 2 && ((IStrategoList)rest).isEmpty())
+		 { return current; }
+		}
+		// Reached for zero, two or more arguments, or a non-list result.
+		return null;
+	}
+
+}

@@ -1,0 +1,69 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches one fixed input shape and returns it unchanged; any other term yields null.
+ */
+final class lifted664 extends Strategy { 
+  
+  public static final lifted664 instance = new lifted664();
+
+  
+  
+  
+  
+  /**
+   * Accepts only TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),
+   * AbbrIndexStep(1))), Removal(), x)]), with x left unchecked.
+   */
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // Constructors are compared by reference, so only terms built with the acodaTest constructor
+    // objects can match.
+    if(term.getTermType() == IStrategoTerm.APPL && acodaTest._consTransformationList_1 == ((IStrategoAppl)term).getConstructor()) {
+      IStrategoTerm tmp_2 = term.getSubterm(0);
+      if(tmp_2.getTermType() == IStrategoTerm.LIST && !((IStrategoList)tmp_2).isEmpty()) {
+        IStrategoTerm tmp_3 = ((IStrategoList)tmp_2).head();
+        if(tmp_3.getTermType() == IStrategoTerm.APPL && acodaTest._consTransformation_3 == ((IStrategoAppl)tmp_3).getConstructor()) {
+          IStrategoTerm tmp_4 = tmp_3.getSubterm(0);
+          if(tmp_4.getTermType() == IStrategoTerm.APPL && acodaTest._consAPath_1 == ((IStrategoAppl)tmp_4).getConstructor()) {
+            IStrategoTerm tmp_5 = tmp_4.getSubterm(0);
+            if(tmp_5.getTermType() == IStrategoTerm.APPL && acodaTest._consStep_2 == ((IStrategoAppl)tmp_5).getConstructor()) {
+              IStrategoTerm tmp_6 = tmp_5.getSubterm(0);
+              if(tmp_6.getTermType() == IStrategoTerm.APPL && acodaTest._consAbbrFwdStep_1 == ((IStrategoAppl)tmp_6).getConstructor()) {
+                IStrategoTerm tmp_7 = tmp_6.getSubterm(0);
+                if(tmp_7.getTermType() == IStrategoTerm.APPL && acodaTest._consListTest_0 == ((IStrategoAppl)tmp_7).getConstructor()) {
+                  IStrategoTerm tmp_8 = tmp_5.getSubterm(1);
+                  if(tmp_8.getTermType() == IStrategoTerm.APPL && acodaTest._consAbbrIndexStep_1 == ((IStrategoAppl)tmp_8).getConstructor()) {
+                    IStrategoTerm tmp_9 = tmp_8.getSubterm(0);
+                    // The index must be an integer term equal to 1; a string "1" or any other
+                    // number fails.
+                    if(tmp_9.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)tmp_9).intValue()) {
+                      IStrategoTerm tmp_10 = tmp_3.getSubterm(1);
+                      if(tmp_10.getTermType() == IStrategoTerm.APPL && acodaTest._consRemoval_0 == ((IStrategoAppl)tmp_10).getConstructor()) {
+                        // An empty tail means exactly one transformation is allowed in the list.
+                        IStrategoTerm tmp_11 = ((IStrategoList)tmp_2).tail();
+                        if(tmp_11.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tmp_11).isEmpty()) {
+                          return term;
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+
+  
+
+}
