@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import test.get$Att$Ann_0_1;
 
 final class AttInverseNames extends Strategy 
 { 

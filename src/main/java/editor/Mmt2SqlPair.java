@@ -4,6 +4,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import test.desugar$M3_0_0;
+import test.errf_0_1;
 
 final class Mmt2SqlPair extends Strategy 
 { 

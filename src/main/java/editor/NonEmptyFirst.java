@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.fst_0_0;
 
 final class NonEmptyFirst extends Strategy 
 { 

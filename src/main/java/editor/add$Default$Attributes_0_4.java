@@ -12,6 +12,7 @@ import org.strategoxt.stratego_lib.copy_0_0;
 import org.strategoxt.stratego_lib.geq_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.subt_0_0;
+import test.errf_0_1;
 
 public class add$Default$Attributes_0_4 extends Strategy 
 { 

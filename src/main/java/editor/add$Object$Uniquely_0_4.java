@@ -11,6 +11,8 @@ import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib._2_0;
 import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
+import test.get$Att_0_1;
+import test.errf_0_1;
 
 public class add$Object$Uniquely_0_4 extends Strategy 
 { 

@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.a_normalize_0_0;
 
 /**
  * Evaluates path a_682 on the input term: a_682 must be APath(x), x is normalised by a_normalize,

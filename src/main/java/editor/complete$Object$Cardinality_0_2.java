@@ -5,6 +5,8 @@ import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.make_int_0_0;
+import test.errf_0_1;
 
 /**
  * Walks a list of Att terms and threads acc through add$Default$Attributes_0_4 once per attribute.

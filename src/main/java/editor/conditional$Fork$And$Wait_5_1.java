@@ -13,6 +13,7 @@ import org.strategoxt.stratego_lib.geq_0_0;
 import org.strategoxt.stratego_lib.length_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.subt_0_0;
+import test.fst_0_0;
 
 /**
  * Chooses between running s4, s1 and s0 in sequence or forking them, depending on the condition

@@ -14,6 +14,7 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.get$Att$Ann_0_1;
 
 /**
  * Produces a (table name, column name) pair of strings for an Att term whose name and declared

@@ -9,6 +9,9 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.desugar$Mmt_0_0;
+import test.desugar_mmt_m3_0_1;
+import test.store_m3_schema_update_0_0;
 
 /**
  * Migrates the database from the old data model to the new one. It derives m3 and m3New from the

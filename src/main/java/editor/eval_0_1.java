@@ -34,6 +34,7 @@ import org.strategoxt.stratego_lib.split_2_0;
 import org.strategoxt.stratego_lib.string_to_int_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 import org.strategoxt.stratego_lib.union_0_0;
+import test.make_int_0_0;
 
 /**
  * A Strategy that evaluates a query term by trying one case per query constructor, in a fixed

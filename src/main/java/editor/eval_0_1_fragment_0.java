@@ -37,6 +37,7 @@ import org.strategoxt.stratego_lib.split_2_0;
 import org.strategoxt.stratego_lib.string_to_int_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 import org.strategoxt.stratego_lib.union_0_0;
+import test.make_int_0_0;
 
 /**
  * Evaluates an expression term against the node held in b_682.value and returns the result, or

@@ -9,6 +9,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.fst_0_0;
 
 /**
  * Runs a list of queries against the database held in the current term, with queries as the list.

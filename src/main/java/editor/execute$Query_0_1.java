@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.fst_0_0;
 
 /**
  * Runs one query by wrapping it in a one-element list for execute$Queries_0_1, then keeps what

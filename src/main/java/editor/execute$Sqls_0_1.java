@@ -16,6 +16,8 @@ import org.strategoxt.stratego_lib.fputs_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.read_text_file_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.errf_0_1;
+import test.fst_0_0;
 
 /**
  * Runs a list of SQL statements for a client database. The SQL text goes to a cached temp file, a

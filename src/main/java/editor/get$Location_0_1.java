@@ -10,6 +10,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.errf_0_1;
 
 @SuppressWarnings("all")
 public class get$Location_0_1 extends Strategy

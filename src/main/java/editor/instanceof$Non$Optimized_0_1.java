@@ -4,6 +4,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.get$Type_0_1;
+import test.errf_0_1;
 
 /**
  * Takes a pair (typeName, expected). It succeeds, returning the pair unchanged, when is$Super

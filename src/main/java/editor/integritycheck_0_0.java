@@ -8,6 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.collect_all_1_0;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.desugar$M3_0_0;
 
 /**
  * Desugars and annotates the input, collects problems from it, and returns them as one string

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.get$Att$Ann_0_1;
 
 /**
  * Both the const152 lookup and the $Min$Card_1_0 check must succeed. The input attribute is

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.gt_0_0;
+import test.get$Att$Ann_0_1;
 
 public class is$Plural$Att_0_0 extends Strategy 
 { 

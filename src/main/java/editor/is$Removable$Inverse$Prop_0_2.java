@@ -9,6 +9,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.collect_all_1_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
+import test.get$Att$Ann_0_1;
 
 public class is$Removable$Inverse$Prop_0_2 extends Strategy 
 { 

@@ -9,6 +9,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib._2_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.get$Type_0_1;
 
 public class is$Super_0_1 extends Strategy 
 { 

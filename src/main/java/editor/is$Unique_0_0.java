@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.get$Att$Ann_0_1;
 
 /**
  * Succeeds when the const194 annotation lookup succeeds. Returns the attribute itself, not the

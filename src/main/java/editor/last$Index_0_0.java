@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.make_int_0_0;
 
 /**
  * Returns make_int of the index in the last step of a path. Unlike the Dec variant, APath is

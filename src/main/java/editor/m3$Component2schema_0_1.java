@@ -18,6 +18,8 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.fst_0_0;
+import test.store_m3_schema_update_0_0;
 
 public class m3$Component2schema_0_1 extends Strategy
 { 

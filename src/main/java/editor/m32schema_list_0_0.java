@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.desugar$M3_0_0;
 
 /**
  * Runs the m3-to-schema pipeline. Desugar, annotate sources, inline subtypes, then convert

@@ -7,6 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.get$Grand$Grand$Grand$Grand$Parent$Location_0_1;
 
 public class migrate_0_2 extends Strategy 
 { 

@@ -16,6 +16,12 @@ import org.strategoxt.stratego_lib.geq_0_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.get$Att$Ann_0_1;
+import test.get$Att$Of$Type_0_2;
+import test.get$Grand$Grand$Grand$Grand$Parent$Location_0_1;
+import test.get$Type_0_1;
+import test.make_int_0_0;
+import test.errf_0_1;
 
 /**
  * Holds one group of migrate_0_2 rules. Each block below is an alternative tried in order on the

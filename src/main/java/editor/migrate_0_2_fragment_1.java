@@ -13,6 +13,10 @@ import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.get$Att$Of$Type_0_2;
+import test.get$Grand$Grand$Grand$Grand$Parent$Location_0_1;
+import test.get$Grand$Grand$Grand$Parent$Location_0_1;
+import test.get$Type_0_1;
 
 /**
  * Tries a fixed sequence of migration alternatives on a Transformation term and returns the result

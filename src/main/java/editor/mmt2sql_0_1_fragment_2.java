@@ -19,6 +19,9 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.get$Att$Ann_0_1;
+import test.get$Grand$Grand$Grand$Parent$Location_0_1;
+import test.fst_0_0;
 
 /**
  * Strategy that turns a Transformation term into SQL text by trying several rules in turn. A null

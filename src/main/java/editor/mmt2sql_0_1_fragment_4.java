@@ -16,6 +16,8 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.get$Grand$Grand$Grand$Grand$Parent$Location_0_1;
+import test.fst_0_0;
 
 /**
  * Tries three rules on a Transformation term, in order. If none applies, it passes the unchanged

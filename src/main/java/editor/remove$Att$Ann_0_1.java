@@ -5,6 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
+import test.get$Att$Ann_0_1;
 
 public class remove$Att$Ann_0_1 extends Strategy 
 { 

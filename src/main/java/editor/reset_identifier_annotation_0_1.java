@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.remove_identifier_annotation_0_1;
 
 public class reset_identifier_annotation_0_1 extends Strategy 
 { 

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.remove_identifier_annotation_0_1;
 
 /**
  * Applies a transformation term to a model and returns the new model, or null when no case matches

@@ -10,6 +10,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.get$Att_0_1;
 
 /**
  * Applies one edit (Addition, Removal, Substitution, MoveFeature or PushFeature) at a locator in

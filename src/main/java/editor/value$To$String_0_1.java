@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.errf_0_1;
 
 /**
  * Two-argument form. It pairs the term with the type and reports an error when the pair cannot be

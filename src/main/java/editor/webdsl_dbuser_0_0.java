@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.errf_0_1;
 
 public class webdsl_dbuser_0_0 extends Strategy 
 { 

@@ -7,6 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.read_from_string_0_0;
+import test.desugar$M3_0_0;
+import test.fst_0_0;
 
 public class webdsl_old_dm_0_0 extends Strategy 
 { 

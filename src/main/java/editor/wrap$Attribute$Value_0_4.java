@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
+import test.errf_0_1;
 
 /**
  * Expects (value, (target, source)). It builds constructor(value), creates an object from it and

@@ -5,15 +5,15 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class AddSourceAnnotationFirst extends Strategy 
+final class lifted899 extends Strategy 
 { 
-  TermReference annotation;
+  TermReference d_470;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    // Reads annotation at invocation time; fails whenever add-Source-Annotation with that value
+    // Reads d_470 at invocation time; fails whenever add-Source-Annotation with that value
     // fails.
-    current = add$Source$Annotation_0_1.instance.invoke(context, current, annotation.value);
+    current = add$Source$Annotation_0_1.instance.invoke(context, current, d_470.value);
     if(current == null) return null;
     return current;
   }

@@ -5,14 +5,14 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class AddSourceAnnotationSecond extends Strategy 
+final class lifted900 extends Strategy 
 { 
-  TermReference annotation;
+  TermReference y_469;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    // Same as AddSourceAnnotationFirst; the captured value is read only when this strategy runs.
-    current = add$Source$Annotation_0_1.instance.invoke(context, current, annotation.value);
+    // Same as lifted899; the captured value is read only when this strategy runs.
+    current = add$Source$Annotation_0_1.instance.invoke(context, current, y_469.value);
     if(current == null) return null;
     return current;
   }

@@ -9,9 +9,9 @@ import org.strategoxt.stratego_lib.try_1_0;
  * Applies add-source-annotation to the current term if it succeeds,
  * and leaves the term unchanged otherwise.
  */
-final class TryAddSourceAnnotations extends Strategy 
+final class lifted897 extends Strategy 
 { 
-  public static final TryAddSourceAnnotations instance = new TryAddSourceAnnotations();
+  public static final lifted897 instance = new lifted897();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {

@@ -15,12 +15,12 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Same construction as FrameNameMessage: message and input are each turned into text, escaped, and
- * joined into one annotated string.
+ * Builds one string from the h_406 and the input term. Each is converted to text and escaped,
+ * and the result is returned with replaced annotations.
  */
-final class FrameNameMessageOther extends Strategy 
+final class lifted815 extends Strategy 
 { 
-  TermReference message;
+  TermReference h_406;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
@@ -28,13 +28,11 @@ final class FrameNameMessageOther extends Strategy
     IStrategoTerm s0_0 = null;
     IStrategoTerm escapedMessage = null;
     s0_0 = current;
-    // An unbound message makes this fail before the input is touched; s0_0 keeps the input.
-    if(message.value == null) return null;
-    current = message.value;
+    // Fails if h_406 is unbound; the original input is held in s0_0 for the second conversion.
+    if(h_406.value == null) return null;
+    current = h_406.value;
     // to-string: try each conversion in turn, report a failure if none applies
     IStrategoTerm messageBefore = current;
-    // Lists are tried as string concatenation first, then strings, ints and reals, each from the
-    // saved term.
     current = concat_strings_0_0.instance.invoke(context, current);
     if(current == null)
     {
@@ -52,20 +50,23 @@ final class FrameNameMessageOther extends Strategy
           {
             current = messageBefore;
             IStrategoTerm failed = current;
+            // Only reached when no conversion applies. With no frame names available, the whole
+            // strategy fails.
             current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
-            // Fails outright when the frame-name list cannot be obtained or is empty.
             if(current == null || current.getTermType() != IStrategoTerm.LIST ||
                ((IStrategoList)current).isEmpty())
               return null;
-            // Reports with the frame names after the first one.
+            // The head frame name is dropped before reporting.
             IStrategoTerm frames = ((IStrategoList)current).tail();
             current = report_failure_0_2.instance.invoke(context, frames, editor_2.const273, failed);
+            // A term returned by the report stands in for the converted string.
             if(current == null) return null;
           }
         }
       }
     }
-    // Message text is escaped with const7; the input later gets const274 for the same pattern.
+    // Escapes the h_406 text; the input text below uses const274 as the replacement instead of
+    // const7.
     current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const7);
     if(current == null) return null;
     escapedMessage = current;
@@ -101,14 +102,15 @@ final class FrameNameMessageOther extends Strategy
     }
     current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const274);
     if(current == null) return null;
-    // Order is fixed: const276, message, const275, input, then the elements of constCons19.
+    // Joins const276, h_406, const275 and input, followed by the elements of constCons19, into
+    // one string.
     current = termFactory.makeListCons(editor_2.const276,
               termFactory.makeListCons(escapedMessage,
               termFactory.makeListCons(editor_2.const275,
               termFactory.makeListCons(current, (IStrategoList)editor_2.constCons19))));
     current = concat_strings_0_0.instance.invoke(context, current);
     if(current == null) return null;
-    // The final string carries annotations from constNil0 only.
+    // Annotations of the result come from constNil0, not from either source term.
     current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, editor_2.constNil0));
     return current;
   }

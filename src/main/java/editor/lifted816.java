@@ -15,12 +15,12 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Builds one string from the message and the input term. Each is converted to text and escaped,
- * and the result is returned with replaced annotations.
+ * Same construction as FrameNameMessage: y_405 and input are each turned into text, escaped, and
+ * joined into one annotated string.
  */
-final class FrameNameMessage extends Strategy 
+final class lifted816 extends Strategy 
 { 
-  TermReference message;
+  TermReference y_405;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
@@ -28,11 +28,13 @@ final class FrameNameMessage extends Strategy
     IStrategoTerm s0_0 = null;
     IStrategoTerm escapedMessage = null;
     s0_0 = current;
-    // Fails if message is unbound; the original input is held in s0_0 for the second conversion.
-    if(message.value == null) return null;
-    current = message.value;
+    // An unbound y_405 makes this fail before the input is touched; s0_0 keeps the input.
+    if(y_405.value == null) return null;
+    current = y_405.value;
     // to-string: try each conversion in turn, report a failure if none applies
     IStrategoTerm messageBefore = current;
+    // Lists are tried as string concatenation first, then strings, ints and reals, each from the
+    // saved term.
     current = concat_strings_0_0.instance.invoke(context, current);
     if(current == null)
     {
@@ -50,23 +52,20 @@ final class FrameNameMessage extends Strategy
           {
             current = messageBefore;
             IStrategoTerm failed = current;
-            // Only reached when no conversion applies. With no frame names available, the whole
-            // strategy fails.
             current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
+            // Fails outright when the frame-name list cannot be obtained or is empty.
             if(current == null || current.getTermType() != IStrategoTerm.LIST ||
                ((IStrategoList)current).isEmpty())
               return null;
-            // The head frame name is dropped before reporting.
+            // Reports with the frame names after the first one.
             IStrategoTerm frames = ((IStrategoList)current).tail();
             current = report_failure_0_2.instance.invoke(context, frames, editor_2.const273, failed);
-            // A term returned by the report stands in for the converted string.
             if(current == null) return null;
           }
         }
       }
     }
-    // Escapes the message text; the input text below uses const274 as the replacement instead of
-    // const7.
+    // Message text is escaped with const7; the input later gets const274 for the same pattern.
     current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const7);
     if(current == null) return null;
     escapedMessage = current;
@@ -102,15 +101,14 @@ final class FrameNameMessage extends Strategy
     }
     current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const274);
     if(current == null) return null;
-    // Joins const276, message, const275 and input, followed by the elements of constCons19, into
-    // one string.
+    // Order is fixed: const276, y_405, const275, input, then the elements of constCons19.
     current = termFactory.makeListCons(editor_2.const276,
               termFactory.makeListCons(escapedMessage,
               termFactory.makeListCons(editor_2.const275,
               termFactory.makeListCons(current, (IStrategoList)editor_2.constCons19))));
     current = concat_strings_0_0.instance.invoke(context, current);
     if(current == null) return null;
-    // Annotations of the result come from constNil0, not from either source term.
+    // The final string carries annotations from constNil0 only.
     current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, editor_2.constNil0));
     return current;
   }

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import test.get$Att$Ann_0_1;
+
+final class lifted920 extends Strategy 
+{
+  public static final lifted920 instance = new lifted920();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    IStrategoTerm original = currentTerm;
+    // A test only: attributes with the primary key annotation are kept unchanged.
+    currentTerm = get$Att$Ann_0_1.instance.invoke(context, currentTerm, editor_2.constNew_editorA_6);
+    if(currentTerm == null)
+      return null;
+    currentTerm = original;
+    return currentTerm;
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Stratego library strategy get-annotations (org.strategoxt.stratego_lib),
+// written from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** get-annotations: the annotation list of the term. */
+public class get_annotations_0_0 extends Strategy {
+  public static final get_annotations_0_0 instance = new get_annotations_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("get_annotations_0_0");
+    IStrategoTerm result = apply(context, term);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static IStrategoTerm apply(Context context, IStrategoTerm term) {
+    return term.getAnnotations();
+  }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Stratego library strategy getfirst (org.strategoxt.stratego_lib), written
+// from its callers.
+package org.strategoxt.stratego_lib;
+
+import java.util.List;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** getfirst(s): the result of s on the first element of a list on which it succeeds. */
+public class getfirst_1_0 extends Strategy {
+  public static final getfirst_1_0 instance = new getfirst_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0) {
+    context.push("getfirst_1_0");
+    IStrategoTerm result = apply(context, term, s0);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static IStrategoTerm apply(Context context, IStrategoTerm term, Strategy s0) {
+    List<IStrategoTerm> elements = LibraryTerms.elements(term);
+    if(elements == null)
+      return null;
+    for(IStrategoTerm e : elements) {
+      IStrategoTerm r = s0.invoke(context, e);
+      if(r != null)
+        return r;
+    }
+    return null;
+  }
+}

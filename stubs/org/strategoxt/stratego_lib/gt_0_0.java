@@ -1,0 +1,29 @@
+// Stand-in for the Stratego library strategy gt (org.strategoxt.stratego_lib), written from its
+// callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** gt: answers a pair of numbers (a, b) when a > b. */
+public class gt_0_0 extends Strategy {
+  public static final gt_0_0 instance = new gt_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("gt_0_0");
+    IStrategoTerm result = apply(context, term);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static IStrategoTerm apply(Context context, IStrategoTerm term) {
+    Integer sign = Numbers.compare(term);
+    return sign != null && sign > 0 ? term : null;
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Stratego library strategy is-tuple (org.strategoxt.stratego_lib), written
+// from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-tuple: answers the term when it is a tuple; fails otherwise. */
+public class is_tuple_0_0 extends Strategy {
+  public static final is_tuple_0_0 instance = new is_tuple_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("is_tuple_0_0");
+    IStrategoTerm result = apply(context, term);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static IStrategoTerm apply(Context context, IStrategoTerm term) {
+    return term.getTermType() == IStrategoTerm.TUPLE ? term : null;
+  }
+}
