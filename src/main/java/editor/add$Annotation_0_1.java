@@ -5,6 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
+import test.$Att_3_0;
 
 public class add$Annotation_0_1 extends Strategy 
 { 

@@ -8,6 +8,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
+import test.$Att_3_0;
 
 /**
  * Walks a list with source k_679, passing each head through $Att_3_0 with lifted904 and recursing

@@ -11,6 +11,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.get$Att$Ann$Value_0_1;
 
 /**
  * Maps an Att term to a column name string, or returns null when no rule applies. Two rules are

@@ -3,6 +3,8 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.custom$Weight_0_0;
+import test.default$Weight_0_0;
 
 /**
  * Uses custom$Weight_0_0 when it succeeds, else default$Weight_0_0. Fails only when both fail.

@@ -15,6 +15,8 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 import test.get$Att$Ann_0_1;
+import test.get$Att$Ann$Value_0_1;
+import test.has$Inverse_0_1;
 
 /**
  * Produces a (table name, column name) pair of strings for an Att term whose name and declared

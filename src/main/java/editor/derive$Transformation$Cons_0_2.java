@@ -14,6 +14,7 @@ import org.strategoxt.stratego_lib.is_real_0_0;
 import org.strategoxt.stratego_lib.is_string_0_0;
 import org.strategoxt.stratego_lib.length_0_0;
 import org.strategoxt.stratego_lib.zip_1_0;
+import test.extend$A$Path_0_1;
 
 /**
  * Derives transformations between two terms that share a constructor and arity by pairing their

@@ -10,6 +10,9 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.try_1_0;
+import test.extend$A$Path_0_1;
+import test.get$Simplest_0_0;
+import test.combine$Index$Step_0_0;
 
 /**
  * Walks two lists in parallel and emits transformations at index paths. Equal heads are skipped,

@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.is_list_0_0;
+import test.extend$A$Path_0_1;
 
 /**
  * Handles a pair of two lists. A fixed step is appended to the base path before the elements are

@@ -10,6 +10,7 @@ import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.is_int_0_0;
 import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.is_string_0_0;
+import test.extend$A$Path_0_1;
 
 /**
  * Replaces the left term wholesale by the right one and returns a one-element list holding a

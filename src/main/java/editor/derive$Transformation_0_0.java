@@ -6,6 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.topdown_1_0;
+import test.get$Weight$Bound_0_0;
+import test.chop$All$A$Paths_0_0;
+import test.nr$Nodes_0_0;
 
 /**
  * Top-level entry that takes a (left, right) pair. Returns a TransformationList of the derived

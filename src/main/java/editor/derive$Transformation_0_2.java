@@ -7,6 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.map_1_0;
 import test.errf_0_1;
+import test.get$Simplest_0_0;
 
 /**
  * Tries four derivations on the same pair and collects those that succeed. Returns the simplest

@@ -19,6 +19,9 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 import org.strategoxt.stratego_lib.try_1_0;
+import test.high_level_detection_0_1;
+import test.sugar_mmt_0_0;
+import test.sugar_mmt_m3_0_1;
 
 public class editor_detect_transformation_0_0 extends Strategy 
 { 

@@ -19,9 +19,9 @@ import org.webdsl.webdsl_generator.import_modules_0_0;
 import org.webdsl.webdsl_generator.simplify_application_constructor_0_0;
 
 /**
- * Takes the source directory and reads the WebDSL application that the properties name: the file
- * dir/root/name.app is parsed and its modules imported. Any failure is reported and the strategy
- * fails.
+ * Reads the WebDSL application that the properties name: the file root/name.app (root being the
+ * directory where the properties were found) is parsed and its modules imported. The input is not
+ * read. Any failure is reported and the strategy fails.
  */
 public class get_webdsl_app_0_0 extends Strategy 
 { 
@@ -32,26 +32,23 @@ public class get_webdsl_app_0_0 extends Strategy
   {
     final ITermFactory factory = context.getFactory();
     context.push("get_webdsl_app_0_0");
-    IStrategoTerm dir = null;
     IStrategoTerm root = null;
     IStrategoTerm result = null;
     IStrategoTerm original = term;
-    dir = term;
     success:
     {
       failure:
       {
-        IStrategoTerm[] parts = new IStrategoTerm[3];
-        IStrategoTerm[] values = new IStrategoTerm[3];
-        values[0] = dir;
-        values[1] = webdsl_app_root_0_0.instance.invoke(context, term);
+        IStrategoTerm[] parts = new IStrategoTerm[2];
+        IStrategoTerm[] values = new IStrategoTerm[2];
+        values[0] = webdsl_app_root_0_0.instance.invoke(context, term);
+        if(values[0] == null)
+          break failure;
+        values[1] = webdsl_app_name_0_0.instance.invoke(context, term);
         if(values[1] == null)
           break failure;
-        values[2] = webdsl_app_name_0_0.instance.invoke(context, term);
-        if(values[2] == null)
-          break failure;
-        // to-string on the directory, the root and the name: try each conversion in turn
-        for(int i = 0; i < 3; i++)
+        // to-string on the root and the name: try each conversion in turn
+        for(int i = 0; i < 2; i++)
         {
           term = concat_strings_0_0.instance.invoke(context, values[i]);
           if(term == null)
@@ -76,14 +73,12 @@ public class get_webdsl_app_0_0 extends Strategy
             break failure;
           parts[i] = term;
         }
-        root = parts[1];
-        // The application file is dir, const9, root, const9 and name, then the elements of
+        root = parts[0];
+        // The application file is root, const9 and name, then the elements of
         // constNew_editorA_1.
-        term = factory.makeListCons(parts[0],
+        term = factory.makeListCons(root,
             factory.makeListCons(editor_2.const9,
-            factory.makeListCons(root,
-            factory.makeListCons(editor_2.const9,
-            factory.makeListCons(parts[2], (IStrategoList)editor_2.constNew_editorA_1)))));
+            factory.makeListCons(parts[1], (IStrategoList)editor_2.constNew_editorA_1)));
         term = concat_strings_0_0.instance.invoke(context, term);
         if(term == null)
           break failure;

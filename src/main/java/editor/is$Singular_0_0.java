@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import test.get$Att$Ann_0_1;
+import test.$Max$Card_1_0;
 
 /**
  * Both the const153 lookup and the $Max$Card_1_0 check must succeed. The input attribute is

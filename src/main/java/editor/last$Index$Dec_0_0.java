@@ -9,6 +9,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.dec_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.dec$S_0_0;
 
 /**
  * Decrements the index in the last step of a path and rebuilds the APath, AbsPath and Step

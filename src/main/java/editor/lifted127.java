@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Properties;
 
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -22,15 +23,18 @@ final class lifted127 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     // Runs one update statement on the JDBC database (url z, user b, password c); answers the
-    // statement.
+    // statement. A database that does not exist yet is created on connecting.
     if(z_200.value == null || b_201.value == null || c_201.value == null)
       return null;
     if(currentTerm.getTermType() != IStrategoTerm.STRING || z_200.value.getTermType() != IStrategoTerm.STRING
         || b_201.value.getTermType() != IStrategoTerm.STRING || c_201.value.getTermType() != IStrategoTerm.STRING)
       return null;
     String sql = ((IStrategoString)currentTerm).stringValue();
-    try(Connection connection = DriverManager.getConnection(((IStrategoString)z_200.value).stringValue(),
-          ((IStrategoString)b_201.value).stringValue(), ((IStrategoString)c_201.value).stringValue());
+    Properties properties = new Properties();
+    properties.setProperty("user", ((IStrategoString)b_201.value).stringValue());
+    properties.setProperty("password", ((IStrategoString)c_201.value).stringValue());
+    properties.setProperty("createDatabaseIfNotExist", "true");
+    try(Connection connection = DriverManager.getConnection(((IStrategoString)z_200.value).stringValue(), properties);
         Statement statement = connection.createStatement())
     {
       statement.execute(sql);

@@ -3,6 +3,8 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.default$Collation_0_0;
+import test.get$Att$Ann$Value_0_1;
 
 public class m3$Collation2schema_0_0 extends Strategy
 { 

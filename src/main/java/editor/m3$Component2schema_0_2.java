@@ -15,6 +15,8 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.get$Att$Ann$Value_0_1;
+import test.suitable$Key$Length$Braced_0_0;
 
 /**
  * Strategy with two term arguments, env and typeEnv. It first tries the singular form of an

@@ -13,6 +13,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.try_1_0;
+import test.get$Att$Ann$Value_0_1;
 
 /**
  * Maps an m3 type term to a schema type string. PrimType cases are tried in order by name, any

@@ -20,6 +20,7 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 import test.get$Type_0_1;
+import test.get$Ultimate$Super$Type_0_1;
 
 public class mmt2sql_0_1 extends Strategy 
 { 

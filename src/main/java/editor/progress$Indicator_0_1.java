@@ -10,6 +10,7 @@ import org.strategoxt.stratego_lib.fprint_0_0;
 import org.strategoxt.stratego_lib.gt_0_0;
 import org.strategoxt.stratego_lib.inc_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import test.$Progress$Indicator$Counter_0_0;
 
 /**
  * Runs a counter step and returns its input term unchanged. If the counter step fails, the failure

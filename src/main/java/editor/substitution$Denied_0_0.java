@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.is$Att_0_0;
 
 /**
  * Succeeds when the input is a pair and either side passes is$Type_0_0 or is$Att_0_0. Checks run

@@ -16,6 +16,7 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 import test.get$Type_0_1;
+import test.get$Ultimate$Super$Type_0_1;
 
 /**
  * Computes a table name from a Type term with three subterms. It tries two rewrites that need no

@@ -10,6 +10,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import test.get$Att$Ann$Value_0_1;
 
 /**
  * Builds the table name of an Att term with a Name first subterm. The second subterm may be

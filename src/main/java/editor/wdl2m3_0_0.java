@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.filter_1_0;
+import test.capitalize$First_0_0;
 
 /**
  * Converts entity declarations to Type terms. Every form is first normalised to Entity_3 or

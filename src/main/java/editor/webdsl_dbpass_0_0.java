@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import test.errf_0_1;
+import test.$Property_0_0;
 
 public class webdsl_dbpass_0_0 extends Strategy 
 { 

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import test.$Property_0_0;
 
 public class webdsl_dbserver_0_0 extends Strategy 
 { 

@@ -5,6 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import test.read_properties_file_0_0;
+import test.$Property_0_0;
 
 public class webdsl_load_properties_0_0 extends Strategy 
 { 

@@ -7,6 +7,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.io_wrap_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import editor.add$Source$Annotations_0_0;
 
 public class mmt2sql_0_0 extends Strategy 
 { 

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.filter_1_0;
+import editor.prop2m3_0_0;
 
 /**
  * Turns entity declarations into Type(Name(name), super, props'). Super is Some(Name(superName))

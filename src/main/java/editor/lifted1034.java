@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1034 extends Strategy 
+{ 
+ public static final lifted1034 instance = new lifted1034();
+
+	@Override public  IStrategoTerm invoke(Context context, IStrategoTerm current) 
+	{
+		IStrategoTerm original = current;
+		// fails on a Weight term
+		if(current.getTermType() == IStrategoTerm.APPL && editor_2._consWeight_1 == ((IStrategoAppl)current).getConstructor())
+		 { return null; }
+		current = original;
+
+    return current;
+	}
+
+}

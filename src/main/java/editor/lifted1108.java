@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1108 extends Strategy 
+{
+  TermReference c_576; 
+  TermReference b_682; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { 
+    // The input is ignored: the bound operand is evaluated against the subject held in b_682.
+    if (c_576.value != null)
+    {
+      currentTerm = eval_0_1.instance.invoke(context, c_576.value, b_682.value);
+      if (currentTerm != null)
+      {
+        return currentTerm;
+      }
+    }
+
+    return null;
+  }
+}

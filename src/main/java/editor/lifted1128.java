@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1128 extends Strategy 
+{
+  TermReference z_571; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { 
+    // Keeps the element itself when the bound predicate, evaluated with the element as subject,
+    // gives anything but the empty list.
+    IStrategoTerm element = currentTerm;
+
+    if (z_571.value != null)
+    {
+      currentTerm = eval_0_1.instance.invoke(context, z_571.value, element);
+      if (currentTerm != null && (currentTerm.getTermType() != IStrategoTerm.LIST || !((IStrategoList)currentTerm).isEmpty()))
+      {
+        return element;
+      }
+    }
+
+    return null;
+  }
+}

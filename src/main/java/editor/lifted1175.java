@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1175 extends Strategy 
+{
+  public static final lifted1175 instance = new lifted1175();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    IStrategoTerm input = currentTerm;
+    // The current data model: the application of the edited file's project as an m3 model.
+    if(currentTerm.getTermType() != IStrategoTerm.TUPLE || currentTerm.getSubtermCount() != 5)
+      return null;
+    currentTerm = context.getFactory().makeTuple(new IStrategoTerm[]{input.getSubterm(4), input.getSubterm(3)});
+    currentTerm = get_source_dir_0_0.instance.invoke(context, currentTerm);
+    if(currentTerm == null)
+      return null;
+    currentTerm = get_app_0_1.instance.invoke(context, currentTerm, input);
+    if(currentTerm == null)
+      return null;
+    currentTerm = input;
+    return currentTerm;
+  }
+}

@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1177 extends Strategy 
+{
+  public static final lifted1177 instance = new lifted1177();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    IStrategoTerm input = currentTerm;
+    // The web application of the edited file's project, parsed with its modules.
+    if(currentTerm.getTermType() != IStrategoTerm.TUPLE || currentTerm.getSubtermCount() != 5)
+      return null;
+    currentTerm = context.getFactory().makeTuple(new IStrategoTerm[]{input.getSubterm(4), input.getSubterm(3)});
+    currentTerm = get_source_dir_0_0.instance.invoke(context, currentTerm);
+    if(currentTerm == null)
+      return null;
+    currentTerm = get_webdsl_app_0_0.instance.invoke(context, currentTerm);
+    if(currentTerm == null)
+      return null;
+    currentTerm = input;
+    return currentTerm;
+  }
+}

@@ -1,0 +1,19 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all")final class lifted476 extends Strategy 
+  { public static final lifted476 instance = new lifted476()
+   ; 
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        IStrategoTerm tmpt_0 = term;
+        term = wdl2m3_0_0.instance.invoke(context, term);
+        if(term == null)
+          term = tmpt_0;
+        return term;
+      }
+  }

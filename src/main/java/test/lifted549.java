@@ -1,0 +1,19 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all")final class lifted549 extends Strategy 
+  { public static final lifted549 instance = new lifted549()
+   ; 
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        IStrategoTerm tmpt_0 = term;
+        term = simplify$A$Path_0_0.instance.invoke(context, term);
+        if(term == null)
+          term = tmpt_0;
+        return term;
+      }
+  }

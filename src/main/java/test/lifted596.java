@@ -1,0 +1,23 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted596 extends Strategy 
+{ 
+	TermReference n_619;
+	TermReference x_700;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		if (n_619.value != null)
+		{
+			term = eval_0_1.instance.invoke(context, n_619.value, x_700.value);
+			if (term != null) return term;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,23 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted603 extends Strategy 
+{ 
+	TermReference p_618;
+	TermReference x_700;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		if (p_618.value != null)
+		{
+			term = eval_0_1.instance.invoke(context, p_618.value, x_700.value);
+			if (term != null) return term;
+		}
+		return null;
+	}
+}

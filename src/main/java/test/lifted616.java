@@ -1,0 +1,24 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted616 extends Strategy 
+{ 
+	TermReference e_616;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		IStrategoTerm input1 = null;
+		input1 = term;
+		if (e_616.value != null)
+		{
+			term = eval_0_1.instance.invoke(context, e_616.value, input1);
+			if (term != null) return term;
+		}
+		return null;
+	}
+}
