@@ -24,14 +24,18 @@ final class lifted1170 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     ITermFactory termFactory = context.getFactory();
-    // Removal: the left head is removed at the index path; the rest of the left list moves up, so
-    // the walk goes on from the index before it. The candidate goes in front of the candidates.
+    // Addition: the right head is added (at the index path without its last step, as for an
+    // exhausted left list), and the left list goes on from the next index. The candidate goes in
+    // front of the candidates.
     IStrategoList candidates = Term.checkListTail(currentTerm);
     if(candidates == null || c_584.value == null || f_584.value == null || d_682.value == null
         || e_584.value == null || g_584.value == null || b_584.value == null)
       return null;
-    currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{b_584.value,
-        termFactory.makeAppl(editor_2._consRemoval_1, new IStrategoTerm[]{c_584.value}), editor_2.constNil0});
+    currentTerm = remove$Last$Step_0_0.instance.invoke(context, b_584.value);
+    if(currentTerm == null)
+      return null;
+    currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{currentTerm,
+        termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{f_584.value}), editor_2.constNil0});
     currentTerm = set$Weight$To$Anno_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
       return null;
@@ -42,12 +46,11 @@ final class lifted1170 extends Strategy
     if(currentTerm == null)
       return null;
     IStrategoTerm remainingBound = currentTerm;
-    currentTerm = last$Index$Dec_0_0.instance.invoke(context, b_584.value);
-    if(currentTerm == null)
+    IStrategoList leftTail = Term.checkListTail(e_584.value);
+    if(leftTail == null)
       return null;
-    IStrategoTerm previousPath = currentTerm;
-    currentTerm = termFactory.makeTuple(new IStrategoTerm[]{e_584.value, termFactory.makeListCons(f_584.value, Term.checkListTail(g_584.value))});
-    currentTerm = derive$Transformation$List$Recursive_0_2.instance.invoke(context, currentTerm, previousPath, remainingBound);
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[]{termFactory.makeListCons(c_584.value, leftTail), g_584.value});
+    currentTerm = derive$Transformation$List$Recursive_0_2.instance.invoke(context, currentTerm, b_584.value, remainingBound);
     if(currentTerm == null)
       return null;
     z_583.value = currentTerm;

@@ -25,18 +25,15 @@ final class lifted1171 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     ITermFactory termFactory = context.getFactory();
-    // Addition: the right head is added to the list (at the index path without its last step, as
-    // for an exhausted left list); the left head moves on to the next index. The candidate goes in
-    // front of the candidates.
+    // Removal: the left head is removed at the index path, and the rest of the left list, which
+    // moves up into that place, goes on from the unextended path, as for an exhausted right list.
+    // The candidate goes in front of the candidates.
     IStrategoList candidates = Term.checkListTail(currentTerm);
     if(candidates == null || c_584.value == null || f_584.value == null || d_682.value == null
         || e_584.value == null || g_584.value == null || b_584.value == null || c_682.value == null)
       return null;
-    currentTerm = remove$Last$Step_0_0.instance.invoke(context, b_584.value);
-    if(currentTerm == null)
-      return null;
-    currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{currentTerm,
-        termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{f_584.value}), editor_2.constNil0});
+    currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{b_584.value,
+        termFactory.makeAppl(editor_2._consRemoval_1, new IStrategoTerm[]{c_584.value}), editor_2.constNil0});
     currentTerm = set$Weight$To$Anno_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
       return null;
@@ -47,8 +44,11 @@ final class lifted1171 extends Strategy
     if(currentTerm == null)
       return null;
     IStrategoTerm remainingBound = currentTerm;
-    currentTerm = termFactory.makeTuple(new IStrategoTerm[]{termFactory.makeListCons(c_584.value, Term.checkListTail(e_584.value)), g_584.value});
-    currentTerm = derive$Transformation$List$Recursive_0_2.instance.invoke(context, currentTerm, b_584.value, remainingBound);
+    IStrategoList rightTail = Term.checkListTail(g_584.value);
+    if(rightTail == null)
+      return null;
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[]{e_584.value, termFactory.makeListCons(f_584.value, rightTail)});
+    currentTerm = derive$Transformation$List$Recursive_0_2.instance.invoke(context, currentTerm, c_682.value, remainingBound);
     if(currentTerm == null)
       return null;
     h_584.value = currentTerm;

@@ -27,10 +27,10 @@ final class lifted929 extends Strategy
     currentTerm = snd_0_0.instance.invoke(context, original);
     if(currentTerm == null)
       return null;
-    // Joins constNew_editorA_11, first, constNew_editorA_10, second, const391, the length, then the elements of
+    // Joins constNew_editorA_11, first, constNew_editorA_47, second, const391, the length, then the elements of
     // constCons23.
     currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_11, termFactory.makeListCons(first,
-        termFactory.makeListCons(editor_2.constNew_editorA_10, termFactory.makeListCons(second,
+        termFactory.makeListCons(editor_2.constNew_editorA_47, termFactory.makeListCons(second,
         termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(currentTerm, (IStrategoList)editor_2.constCons23))))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)

@@ -36,7 +36,7 @@ final class lifted933 extends Strategy
       return null;
     try
     {
-      Process process = new ProcessBuilder(command)
+      Process process = new java.lang.ProcessBuilder(command)
           .redirectInput(new File(((IStrategoString)e_502.value).stringValue()))
           .redirectOutput(new File(((IStrategoString)i_502.value).stringValue()))
           .start();

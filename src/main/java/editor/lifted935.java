@@ -36,7 +36,7 @@ final class lifted935 extends Strategy
       return null;
     try
     {
-      Process process = new ProcessBuilder(command)
+      Process process = new java.lang.ProcessBuilder(command)
           .redirectInput(new File(((IStrategoString)t_500.value).stringValue()))
           .redirectOutput(new File(((IStrategoString)x_500.value).stringValue()))
           .start();

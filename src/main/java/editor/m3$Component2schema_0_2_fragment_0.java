@@ -204,7 +204,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           }
           // The list is replacedS, the converted h_479 and the tail constCons36; concat_strings
           // joins it into one string. It fails if any element is not a string.
-          currentTerm = termFactory.makeListCons(replacedS, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_TCons36));
+          currentTerm = termFactory.makeListCons(replacedS, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_41));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
           { return null;
@@ -256,7 +256,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           }
           // m_479 becomes const189 followed by the g_479 string with const14 replaced by const187,
           // then constCons37.
-          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_T189, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_TCons37));
+          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_30, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_42));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
           { return null;
@@ -333,7 +333,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           }
           // n_479 is the concatenation of const193, replacedY, const192, the g_479 string with
           // const190 replacing, and constCons38.
-          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_T193, termFactory.makeListCons(replacedY, termFactory.makeListCons(editor_2.constNew_editorA_T192, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_TCons38))));
+          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_32, termFactory.makeListCons(replacedY, termFactory.makeListCons(editor_2.constNew_editorA_31, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_43))));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
           { return null;
@@ -471,7 +471,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           // p_479 list order: const197, u (const53), const196, y (const190), const174, v
           // (const39), const189, t (const194), constCons39. The separators must stay interleaved
           // with the values in this order.
-          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_T197, termFactory.makeListCons(replacedU, termFactory.makeListCons(editor_2.constNew_editorA_T196, termFactory.makeListCons(replacedYAgain, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(replacedV, termFactory.makeListCons(editor_2.constNew_editorA_T189, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_TCons39))))))));
+          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_34, termFactory.makeListCons(replacedU, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(replacedYAgain, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(replacedV, termFactory.makeListCons(editor_2.constNew_editorA_30, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_44))))))));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
           { return null;
@@ -776,7 +776,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     }
     // k_488 is const198, m_488, const196, n_488, const174, o_488 and then constCons16. The
     // separators match those in p_479 except the leading constant.
-    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_T198, termFactory.makeListCons(m_488.value, termFactory.makeListCons(editor_2.constNew_editorA_T196, termFactory.makeListCons(n_488.value, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(o_488.value, (IStrategoList) editor_2.constCons23))))));
+    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_35, termFactory.makeListCons(m_488.value, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(n_488.value, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(o_488.value, (IStrategoList) editor_2.constCons23))))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
     { return null;
@@ -1395,7 +1395,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     // s_488 alternates separators and pieces: const203, s, const202, t, const201, u, const200, v,
     // const199, w, const55, x, const14, y, then constCons34. Reordering any pair changes the
     // output string.
-    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_T203, termFactory.makeListCons(u_488.value, termFactory.makeListCons(editor_2.constNew_editorA_T202, termFactory.makeListCons(v_488.value, termFactory.makeListCons(editor_2.constNew_editorA_T201, termFactory.makeListCons(w_488.value, termFactory.makeListCons(editor_2.constNew_editorA_T200, termFactory.makeListCons(x_488.value, termFactory.makeListCons(editor_2.constNew_editorA_T199, termFactory.makeListCons(y_488.value, termFactory.makeListCons(editor_2.const91, termFactory.makeListCons(z_488.value, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(a_489.value, (IStrategoList) editor_2.constCons70))))))))))))));
+    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_40, termFactory.makeListCons(u_488.value, termFactory.makeListCons(editor_2.constNew_editorA_39, termFactory.makeListCons(v_488.value, termFactory.makeListCons(editor_2.constNew_editorA_38, termFactory.makeListCons(w_488.value, termFactory.makeListCons(editor_2.constNew_editorA_37, termFactory.makeListCons(x_488.value, termFactory.makeListCons(editor_2.constNew_editorA_36, termFactory.makeListCons(y_488.value, termFactory.makeListCons(editor_2.constNew_editorA_45, termFactory.makeListCons(z_488.value, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(a_489.value, (IStrategoList) editor_2.constNew_editorA_46))))))))))))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
     { return null;

@@ -702,7 +702,7 @@ public class acodaTest
     const318 = termFactory.makeString("detect wrapping");
     const319 = termFactory.parseFromString("(A(), B(A()))");
     const320 = termFactory.makeString("detect tuple and list substitutions");
-    const321 = termFactory.parseFromString("((A(), [A(), A()], A()), (B(), [A(), B()], B()))");
+    const321 = termFactory.parseFromString("([A(), ([A(), A()], C()), A()], [B(), ([A(), B()], C()), B()])");
     const322 = termFactory.makeString("detect list removal first");
     const323 = termFactory.parseFromString("([A(), B(), C()], [B(), C()])");
     const324 = termFactory.makeString("detect list removal last");
@@ -715,8 +715,8 @@ public class acodaTest
     const331 = termFactory.parseFromString("([A(), B(), A(), B()], [A(), C(), B(), B()])");
     const332 = termFactory.makeString("detect list substitutions");
     const333 = termFactory.parseFromString("([A(), A(), A()], [B(), A(), B()])");
-    const334 = termFactory.makeString("detect tuple substitutions");
-    const335 = termFactory.parseFromString("((A(), (A(), A()), A()), (B(), (A(), B()), B()))");
+    const334 = termFactory.makeString("detect nested list substitutions");
+    const335 = termFactory.parseFromString("([A(), [A(), A()], A()], [B(), [A(), B()], B()])");
     const336 = termFactory.makeString("detect super type");
     const338 = termFactory.parseFromString("(None(), Some(Name(\"B\")))");
     const339 = termFactory.makeString("..");

@@ -37,9 +37,10 @@ final class lifted645 extends Strategy
     {
       return termFactory.makeAppl(acodaTest._consFwdStep_2, new IStrategoTerm[]{termFactory.makeAppl(acodaTest._consAxisSelf_0), termFactory.makeAppl(acodaTest._consWildcard_0)});
     }
-    // Step(FwdStep(AxisSelf(), a), FwdStep(AxisSelf(), b)) -> Step(FwdStep(AxisSelf(), a), FwdStep(AxisChild(), b)),
-    // and the same when the second step heads a longer Step
-    if(cons == acodaTest._consStep_2 && isSelfStep(term.getSubterm(0)))
+    // Step(a, FwdStep(AxisSelf(), b)) -> Step(a, FwdStep(AxisChild(), b)), and the same when the
+    // second step heads a longer Step: only a path's first step tests the node itself, also after
+    // an index step
+    if(cons == acodaTest._consStep_2)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm rest = term.getSubterm(1);

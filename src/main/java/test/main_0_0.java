@@ -50,8 +50,8 @@ public class main_0_0 extends Strategy
     check(context, term, lifted673.instance, lifted654.instance, lifted675.instance, lifted676.instance);
     check(context, term, lifted677.instance, lifted654.instance, lifted679.instance, lifted680.instance);
     check(context, term, lifted681.instance, lifted654.instance, lifted683.instance, lifted684.instance);
-    check(context, term, lifted685.instance, lifted654.instance, lifted687.instance, lifted688.instance);
-    check(context, term, lifted689.instance, lifted654.instance, lifted691.instance, lifted692.instance);
+    check(context, term, lifted685.instance, lifted686.instance, lifted687.instance, lifted688.instance);
+    check(context, term, lifted689.instance, lifted686.instance, lifted691.instance, lifted692.instance);
     check(context, term, lifted693.instance, lifted654.instance, lifted695.instance, lifted696.instance);
 
     // the sample WebDSL application: its properties, then its data model

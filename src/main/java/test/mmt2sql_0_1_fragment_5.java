@@ -9,12 +9,12 @@ import org.strategoxt.lang.TermReference;
  * The part of mmt2sql_0_1 after its type rules. This program holds no further rules at this
  * place, so the term goes on unchanged to mmt2sql_0_1_fragment_2 with the same reference.
  */
-final class mmt2sql_0_1_fragment_5 extends Strategy
+public final class mmt2sql_0_1_fragment_5 extends Strategy
 { 
   /**
    * Reference to the term that the location lookups of the later fragments search.
    */
-  TermReference z_690;
+  public TermReference z_690;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

@@ -10,8 +10,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
  * The key length that suitable$Key$Length_0_0 gives for a type, between const37 and the elements
- * of constCons16, as the length read from an annotation is. Fails where suitable$Key$Length_0_0
- * fails.
+ * of constCons16, as the length read from an annotation is; the empty string const6 where
+ * suitable$Key$Length_0_0 gives no length.
  */
 public class suitable$Key$Length$Braced_0_0 extends Strategy 
 { 
@@ -34,7 +34,9 @@ public class suitable$Key$Length$Braced_0_0 extends Strategy
         return term;
       }
     }
-    context.popOnFailure();
-    return null;
+    // no key length applies (a String column is keyed whole)
+    term = acodaTest.const6;
+    context.popOnSuccess();
+    return term;
   }
 }

@@ -1,0 +1,34 @@
+package test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+
+/** A-paths whose steps follow an index step address the children of the element it selects. */
+class APathEvaluationTest {
+  @Test
+  void nameStepAfterIndexStepSelectsChildOfTheElement() {
+    Context context = new Context();
+    acodaTest.init(context);
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm model = factory.parseFromString("[Att(Name(\"x\"), T()), Att(Name(\"y\"), T())]");
+    IStrategoTerm path = factory.parseFromString(
+        "APath(Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), Step(AbbrFwdStep(NameTest(\"Name\")), AbbrFwdStep(Wildcard())))))");
+    assertEquals(factory.parseFromString("[\"y\"]"), apath_eval_0_1.instance.invoke(context, model, path));
+  }
+
+  @Test
+  void detectedTransformationOfAListInATupleRebuildsTheNewModel() {
+    Context context = new Context();
+    acodaTest.init(context);
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm oldModel = factory.parseFromString("[A(), ([A(), A()], C()), A()]");
+    IStrategoTerm newModel = factory.parseFromString("[B(), ([A(), B()], C()), B()]");
+    IStrategoTerm detected = weigh_and_derive_transformation_0_2.instance.invoke(context,
+        factory.makeTuple(oldModel, newModel), oldModel, newModel);
+    assertEquals(newModel, transform$For$Detection_0_1.instance.invoke(context, detected, oldModel));
+  }
+}
