@@ -639,7 +639,7 @@ public class editor_2 {
     const241 = termFactory.makeString("Indexed");
     const242 = termFactory.makeString("TopIndex");
     const243 = termFactory.makeString("4cc254bb632e4a0946a9f0b1ad12c88b");
-    const253 = termFactory.makeString("#");
+    const253 = termFactory.parseFromString("(stderr(), [\".\"])");
     const255 = termFactory.makeString("ProgressIndicatorCounter");
     const256 = termFactory.makeString("97c53af75df98c1c93e973c0716748a9");
     const257 = termFactory.makeString("add-anno failed");
@@ -822,7 +822,7 @@ public class editor_2 {
     constCons38 = termFactory.parseFromString("[\"_id\"]");
     constCons39 = termFactory.parseFromString("[[]]");
     constCons41 = termFactory.parseFromString("[Unique()]");
-    constCons43 = termFactory.parseFromString("[Id()]");
+    constCons43 = termFactory.parseFromString("[Id(), Unique()]");
     constCons44 = termFactory.parseFromString("[Indexed()]");
     constCons51 = termFactory.parseFromString("[\"`;\"]");
     constCons53 = termFactory.parseFromString("[\"` (`id`)\"]");
