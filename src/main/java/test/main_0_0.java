@@ -102,7 +102,7 @@ public class main_0_0 extends Strategy
   }
 
   /** The closure !t of a case's name or input. */
-  private static final class Build extends Strategy
+  static final class Build extends Strategy
   {
     private final IStrategoTerm value;
 

@@ -62,7 +62,7 @@ public class Context {
       case "SSL_mkterm":
         return makeTerm(terms[0], terms[1]);
       default:
-        throw new UnsupportedOperationException("primitive " + name);
+        throw new java.lang.UnsupportedOperationException("primitive " + name);
     }
   }
 

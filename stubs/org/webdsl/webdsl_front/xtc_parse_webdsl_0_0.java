@@ -83,7 +83,7 @@ public class xtc_parse_webdsl_0_0 extends Strategy
 
   private static final int EOF = 0, IDENT = 1, NUMBER = 2, STRING = 3, SYMBOL = 4;
 
-  private static final class Token
+  static final class Token
   {
     final int kind;
     final String text;
@@ -99,7 +99,7 @@ public class xtc_parse_webdsl_0_0 extends Strategy
     }
   }
 
-  private static final class Reader
+  static final class Reader
   {
     private final ITermFactory factory;
     private final String text;

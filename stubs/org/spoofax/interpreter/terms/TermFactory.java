@@ -20,7 +20,7 @@ public class TermFactory implements ITermFactory {
 
   public IStrategoAppl makeAppl(IStrategoConstructor constructor, IStrategoTerm... kids) {
     if(kids.length != constructor.getArity())
-      throw new IllegalArgumentException("arity of " + constructor + " is not " + kids.length);
+      throw new java.lang.IllegalArgumentException("arity of " + constructor + " is not " + kids.length);
     return new Appl(constructor, kids.clone(), nil);
   }
 
@@ -53,7 +53,7 @@ public class TermFactory implements ITermFactory {
 
   public IStrategoTerm annotateTerm(IStrategoTerm term, IStrategoList annotations) {
     if(annotations == null)
-      throw new IllegalArgumentException("annotations of " + term + " are not a list");
+      throw new java.lang.IllegalArgumentException("annotations of " + term + " are not a list");
     if(term.getAnnotations() == annotations)
       return term;
     Base t = (Base)term;
@@ -65,11 +65,11 @@ public class TermFactory implements ITermFactory {
     IStrategoTerm t = p.term();
     p.skipSpace();
     if(p.pos != text.length())
-      throw new IllegalArgumentException("unexpected text at " + p.pos + ": " + text.substring(p.pos));
+      throw new java.lang.IllegalArgumentException("unexpected text at " + p.pos + ": " + text.substring(p.pos));
     return t;
   }
 
-  private static final class Constructor implements IStrategoConstructor {
+  static final class Constructor implements IStrategoConstructor {
     private final String name;
     private final int arity;
 
@@ -92,7 +92,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private abstract static class Base implements IStrategoTerm {
+  abstract static class Base implements IStrategoTerm {
     final IStrategoList annotations;
     private int hash;
 
@@ -109,7 +109,7 @@ public class TermFactory implements ITermFactory {
     }
 
     public IStrategoTerm getSubterm(int index) {
-      throw new IndexOutOfBoundsException(index);
+      throw new java.lang.IndexOutOfBoundsException(index);
     }
 
     abstract Base withAnnotations(IStrategoList annotations);
@@ -187,13 +187,13 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class Appl extends Base implements IStrategoAppl {
+  static final class Appl extends Base implements IStrategoAppl {
     final IStrategoConstructor constructor;
     final IStrategoTerm[] kids;
 
-    Appl(IStrategoConstructor constructor, IStrategoTerm[] kids, IStrategoList annotations) {
+    Appl(IStrategoConstructor applied, IStrategoTerm[] kids, IStrategoList annotations) {
       super(annotations);
-      this.constructor = constructor;
+      constructor = applied;
       this.kids = kids;
     }
 
@@ -235,7 +235,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class Tuple extends Base implements IStrategoTuple {
+  static final class Tuple extends Base implements IStrategoTuple {
     final IStrategoTerm[] kids;
 
     Tuple(IStrategoTerm[] kids, IStrategoList annotations) {
@@ -274,7 +274,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class ListTerm extends Base implements IStrategoList {
+  static final class ListTerm extends Base implements IStrategoList {
     final IStrategoTerm head;
     final IStrategoList tail;
     final int size;
@@ -288,13 +288,13 @@ public class TermFactory implements ITermFactory {
 
     public IStrategoTerm head() {
       if(head == null)
-        throw new IllegalStateException("head of an empty list");
+        throw new java.lang.IllegalStateException("head of an empty list");
       return head;
     }
 
     public IStrategoList tail() {
       if(head == null)
-        throw new IllegalStateException("tail of an empty list");
+        throw new java.lang.IllegalStateException("tail of an empty list");
       return tail;
     }
 
@@ -336,7 +336,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class Str extends Base implements IStrategoString {
+  static final class Str extends Base implements IStrategoString {
     final String value;
 
     Str(String value, IStrategoList annotations) {
@@ -380,7 +380,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class Int extends Base implements IStrategoInt {
+  static final class Int extends Base implements IStrategoInt {
     final int value;
 
     Int(int value, IStrategoList annotations) {
@@ -413,7 +413,7 @@ public class TermFactory implements ITermFactory {
     }
   }
 
-  private static final class Real extends Base implements IStrategoReal {
+  static final class Real extends Base implements IStrategoReal {
     final double value;
 
     Real(double value, IStrategoList annotations) {
@@ -447,7 +447,7 @@ public class TermFactory implements ITermFactory {
   }
 
   /** Reads ATerm text: Cons(a,b), "string", 12, 1.5, [a,b], (a,b), each with optional {annos}. */
-  private final class Parser {
+  final class Parser {
     final String text;
     int pos;
 
@@ -463,13 +463,13 @@ public class TermFactory implements ITermFactory {
     char peek() {
       skipSpace();
       if(pos >= text.length())
-        throw new IllegalArgumentException("unexpected end of term text");
+        throw new java.lang.IllegalArgumentException("unexpected end of term text");
       return text.charAt(pos);
     }
 
     void expect(char c) {
       if(peek() != c)
-        throw new IllegalArgumentException("expected '" + c + "' at " + pos + " in term text");
+        throw new java.lang.IllegalArgumentException("expected '" + c + "' at " + pos + " in term text");
       pos++;
     }
 
@@ -503,7 +503,7 @@ public class TermFactory implements ITermFactory {
         }
         t = makeAppl(makeConstructor(name, kids.length), kids);
       } else {
-        throw new IllegalArgumentException("unexpected '" + c + "' at " + pos + " in term text");
+        throw new java.lang.IllegalArgumentException("unexpected '" + c + "' at " + pos + " in term text");
       }
       skipSpace();
       if(pos < text.length() && text.charAt(pos) == '{') {
@@ -531,7 +531,7 @@ public class TermFactory implements ITermFactory {
       StringBuilder b = new StringBuilder();
       while(true) {
         if(pos >= text.length())
-          throw new IllegalArgumentException("unterminated string in term text");
+          throw new java.lang.IllegalArgumentException("unterminated string in term text");
         char c = text.charAt(pos++);
         if(c == '"')
           return b.toString();
