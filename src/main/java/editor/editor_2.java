@@ -693,7 +693,7 @@ public class editor_2 {
     const381 = termFactory.makeString("m3 component to schema: cannot convert to a string");
     const382 = termFactory.makeString("\n  ");
     const384 = termFactory.makeString("` (\n  ");
-    const385 = termFactory.makeString("CREATE TABLE `");
+    const385 = termFactory.makeString("CREATE TABLE `_");
     const390 = termFactory.makeString("\n ");
     const391 = termFactory.makeString("`");
     const392 = termFactory.makeString("primary key definition failed");

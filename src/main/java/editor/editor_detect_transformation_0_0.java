@@ -18,6 +18,7 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import org.strategoxt.stratego_lib.topdown_1_0;
 import org.strategoxt.stratego_lib.try_1_0;
 import test.high_level_detection_0_1;
 import test.sugar_mmt_0_0;
@@ -112,6 +113,11 @@ public class editor_detect_transformation_0_0 extends Strategy
 							break recover;
 
 						term_589 = high_level_detection_0_1.instance.invoke(context, term_589, old_dm_583);
+						if(term_589 == null)
+							break recover;
+
+						// Detected removals carry the removed node; sugaring applies the regular Removal().
+						term_589 = topdown_1_0.instance.invoke(context, term_589, lifted986.instance);
 						if(term_589 == null)
 							break recover;
 

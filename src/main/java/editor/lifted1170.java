@@ -24,16 +24,14 @@ final class lifted1170 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     ITermFactory termFactory = context.getFactory();
-    // Addition: the right head is added (at the index path without its last step, as for an
-    // exhausted left list), and the left list goes on from the next index. The candidate goes in
-    // front of the candidates.
+    // Addition: the right head is inserted at the index path, before the left head, and the left
+    // list goes on against the rest of the right one. The candidate goes in front of the
+    // candidates.
     IStrategoList candidates = Term.checkListTail(currentTerm);
     if(candidates == null || c_584.value == null || f_584.value == null || d_682.value == null
         || e_584.value == null || g_584.value == null || b_584.value == null)
       return null;
-    currentTerm = remove$Last$Step_0_0.instance.invoke(context, b_584.value);
-    if(currentTerm == null)
-      return null;
+    currentTerm = b_584.value;
     currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{currentTerm,
         termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{f_584.value}), editor_2.constNil0});
     currentTerm = set$Weight$To$Anno_0_0.instance.invoke(context, currentTerm);

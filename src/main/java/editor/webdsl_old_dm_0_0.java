@@ -9,6 +9,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.read_from_string_0_0;
 import test.desugar$M3_0_0;
 import test.fst_0_0;
+import test.rewrite$Zero$Cardinality_0_0;
 
 public class webdsl_old_dm_0_0 extends Strategy 
 { 
@@ -74,6 +75,10 @@ public class webdsl_old_dm_0_0 extends Strategy
     // The text is parsed into a term and then desugared. A failure in either step fails the
     // strategy.
     term = read_from_string_0_0.instance.invoke(context, term);
+    if(term == null) { context.popOnFailure(); return null; }
+
+    // Storing writes MaxCard(-1) as MaxCard(0): turn it back before desugaring.
+    term = rewrite$Zero$Cardinality_0_0.instance.invoke(context, term);
     if(term == null) { context.popOnFailure(); return null; }
 
     term = desugar$M3_0_0.instance.invoke(context, term);

@@ -583,7 +583,7 @@ public class acodaTest
     const164 = termFactory.makeString("m3 component to schema: cannot convert to a string");
     const165 = termFactory.makeString("\n  ");
     const167 = termFactory.makeString("` (\n  ");
-    const168 = termFactory.makeString("CREATE TABLE `");
+    const168 = termFactory.makeString("CREATE TABLE `_");
     const169 = termFactory.makeString("store-m3-schema-update: cannot convert to a string");
     const170 = termFactory.makeString("INSERT INTO `_schema_update` (`model`) VALUES (");
     const171 = termFactory.makeString("Id");

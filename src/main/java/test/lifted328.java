@@ -1,6 +1,7 @@
 package test;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -11,7 +12,8 @@ import org.strategoxt.lang.TermReference;
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
       {
-        // Att(Name(n), _, _) with n equal to p_691.
+        // Att(Name(n), _, _) with n equal to p_691; n is compared without its annotations (the model
+        // may carry addresses).
         if(p_691.value == null)
           return null;
         IStrategoTerm att = term;
@@ -20,7 +22,7 @@ import org.strategoxt.lang.TermReference;
         IStrategoTerm name = att.getSubterm(0);
         if(name.getTermType() != IStrategoTerm.APPL || acodaTest._consName_1 != ((IStrategoAppl)name).getConstructor())
           return null;
-        if(p_691.value != name.getSubterm(0) && !p_691.value.match(name.getSubterm(0)))
+        if(p_691.value != name.getSubterm(0) && !p_691.value.match(context.getFactory().annotateTerm(name.getSubterm(0), (IStrategoList)acodaTest.constNil0)))
           return null;
         return term;
       }

@@ -66,7 +66,7 @@ public class Context {
     }
   }
 
-  /** The constructor name of an application, "" of a tuple, [] of a list, a value itself. */
+  /** The constructor name of an application, "" of a tuple, [] of a list, a string quoted, a number itself. */
   private IStrategoTerm constructorOf(IStrategoTerm t) {
     switch(t.getTermType()) {
       case IStrategoTerm.APPL:
@@ -75,6 +75,8 @@ public class Context {
         return factory.makeString("");
       case IStrategoTerm.LIST:
         return factory.makeList();
+      case IStrategoTerm.STRING:
+        return factory.makeString("\"" + ((IStrategoString)t).stringValue() + "\"");
       default:
         return t;
     }
@@ -97,7 +99,7 @@ public class Context {
     }
   }
 
-  /** The inverse of the two above: a constructor and a list of arguments make a term. */
+  /** The inverse of the two above: a constructor and a list of arguments make a term (a quoted name and no arguments make the string). */
   private IStrategoTerm makeTerm(IStrategoTerm constructor, IStrategoTerm arguments) {
     if(arguments.getTermType() != IStrategoTerm.LIST)
       return null;
@@ -110,6 +112,8 @@ public class Context {
         String name = ((IStrategoString)constructor).stringValue();
         if(name.isEmpty())
           return factory.makeTuple(kids);
+        if(name.length() >= 2 && name.startsWith("\"") && name.endsWith("\""))
+          return kids.length == 0 ? factory.makeString(name.substring(1, name.length() - 1)) : null;
         return factory.makeAppl(factory.makeConstructor(name, kids.length), kids);
       }
       case IStrategoTerm.LIST:
