@@ -11,6 +11,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.ExitException;
 
 /**
  * Stands in for the IDE that hosts the editor plug-in: it does the IDE's part for one builder and
@@ -22,7 +23,8 @@ import org.strategoxt.lang.Strategy;
  * file, relative to the project directory.
  *
  * Usage: IdeHost BUILDER FILE [PROJECT-DIR]   e.g. IdeHost editor_wdl2schema_0_0 app.app .
- * PROJECT-DIR defaults to the current directory. Exit status 1 when the builder fails.
+ * PROJECT-DIR defaults to the current directory. Exit status 1 when the builder fails; when the
+ * builder exits (the library's exit), its status.
  */
 public class IdeHost {
 
@@ -31,7 +33,13 @@ public class IdeHost {
       System.err.println("usage: IdeHost BUILDER FILE [PROJECT-DIR]");
       System.exit(2);
     }
-    IStrategoTerm result = run(args[0], args[1], args.length > 2 ? args[2] : ".");
+    IStrategoTerm result;
+    try {
+      result = run(args[0], args[1], args.length > 2 ? args[2] : ".");
+    } catch(ExitException exit) {
+      System.exit(exit.getStatus());
+      return;
+    }
     if(result == null) {
       System.err.println("builder " + args[0] + " failed");
       System.exit(1);
