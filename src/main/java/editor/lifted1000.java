@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import test.extend$A$Path_0_1;
 
 final class lifted1000 extends Strategy 
 {

@@ -6,6 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.divr_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
+import test.$Nr$Nodes_0_0;
+import test.nr$Nodes_0_0;
 
 public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy 
 { 
