@@ -556,7 +556,7 @@ public class acodaTest
     const116 = termFactory.makeString("desugar-mmt-m3: cannot desugar transformation");
     const117 = termFactory.makeString("Address");
     const118 = termFactory.makeString("desugared transformation is not valid");
-    const119 = termFactory.makeString("None");
+    const119 = termFactory.makeString("Name");
     const120 = termFactory.makeString("desugar-rename: cannot extend path");
     const122 = termFactory.makeString("cannot globalize");
     const123 = termFactory.makeString("annotate list addresses failed");

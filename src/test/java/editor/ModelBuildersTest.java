@@ -3,6 +3,9 @@ package editor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.jupiter.api.Test;
 
 /** Jobs 1 and 2: the sample's data model as an m3 model and as a schema. */
@@ -25,6 +28,19 @@ class ModelBuildersTest {
         + "Att(Name(\"description\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)]),"
         + "Att(Name(\"hours\"),PrimType(Name(\"Int\")),[MinCard(0),MaxCard(1)]),"
         + "Att(Name(\"project\"),DeclType(Name(\"Project\")),[MinCard(0),MaxCard(1),Inverse(Name(\"Project\"),Name(\"tasks\"))])])])",
+        run.read("acodasample.m3"));
+  }
+
+  /** A subtype keeps its super type as Some(Name(super)) through the desugaring. */
+  @Test
+  void m3ModelNamesTheSuperTypeOfASubtype() throws Exception {
+    HostRun run = new HostRun("acoda_m3");
+    try(InputStream in = getClass().getResourceAsStream("subtype.app")) {
+      run.write("acodasample.app", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    }
+    assertEquals(0, run.run("editor_wdldm2m3_0_0", "acodasample.app"), run.output);
+    assertEquals("MM([Type(Name(\"Person\"),None,[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)])]),"
+        + "Type(Name(\"Manager\"),Some(Name(\"Person\")),[Att(Name(\"level\"),PrimType(Name(\"Int\")),[MinCard(0),MaxCard(1)])])])",
         run.read("acodasample.m3"));
   }
 
