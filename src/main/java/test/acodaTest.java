@@ -739,9 +739,9 @@ public class acodaTest
     constAbbrFwdStep2 = termFactory.parseFromString("AbbrFwdStep(NameTest(\"None\"))");
     constAbbrFwdStep3 = termFactory.parseFromString("AbbrFwdStep(ListTest())");
     constAbbrIndexStep0 = termFactory.parseFromString("AbbrIndexStep(1)");
-    constAtt0 = termFactory.parseFromString("Att(Name(\"version\"), PrimType(Name(\"Int\")), [])");
-    constAtt1 = termFactory.parseFromString("Att(Name(\"DISCRIMINATOR\"), PrimType(Name(\"String\")), [Length(255), Collation(\"binary\")])");
-    constAtt2 = termFactory.parseFromString("Att(Name(\"id\"), DeclType(Name(\"Object\")), [Id()])");
+    constAtt0 = termFactory.parseFromString("Att(Name(\"version\"), PrimType(Name(\"Int\")), [MinCard(1), MaxCard(1)])");
+    constAtt1 = termFactory.parseFromString("Att(Name(\"DISCRIMINATOR\"), PrimType(Name(\"String\")), [MinCard(1), MaxCard(1), Length(255), Collation(\"binary\")])");
+    constAtt2 = termFactory.parseFromString("Att(Name(\"id\"), DeclType(Name(\"Object\")), [MinCard(1), MaxCard(1), Id()])");
     constCons0 = termFactory.parseFromString("[Unique()]");
     constCons2 = termFactory.parseFromString("[Id(), Unique()]");
     constCons3 = termFactory.parseFromString("[Index()]");
