@@ -27,37 +27,10 @@ public class remove_attribute_migration_0_3 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("remove_attribute_migration_0_3");
-    // The names are those of the schema, which m32schema_list_0_0 made from the prepared model.
-    IStrategoTerm prepared = desugar$M3_0_0.instance.invoke(context, m);
-    if(prepared != null)
-      prepared = annotate$Att$Source_0_0.instance.invoke(context, prepared);
-    if(prepared != null)
-      m = prepared;
-    IStrategoTerm typeNode = type;
-    if(type.getTermType() == IStrategoTerm.APPL && type.getSubtermCount() == 3)
-    {
-      IStrategoTerm name = type.getSubterm(0);
-      if(name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
-        name = name.getSubterm(0);
-      IStrategoTerm found = get$Type_0_1.instance.invoke(context, m, name);
-      if(found != null)
-        typeNode = found;
-    }
-    IStrategoTerm att = null;
-    if(typeNode.getTermType() == IStrategoTerm.APPL && typeNode.getSubtermCount() == 3 && typeNode.getSubterm(2).getTermType() == IStrategoTerm.LIST)
-    {
-      for(IStrategoList rest = (IStrategoList)typeNode.getSubterm(2); !rest.isEmpty(); rest = rest.tail())
-      {
-        IStrategoTerm candidate = rest.head();
-        if(candidate.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)candidate).getConstructor()
-            && candidate.getSubterm(0).getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)candidate.getSubterm(0)).getConstructor()
-            && (candidate.getSubterm(0).getSubterm(0) == attName || attName.match(candidate.getSubterm(0).getSubterm(0))))
-        {
-          att = candidate;
-          break;
-        }
-      }
-    }
+    IStrategoTerm[] found = find$Att(context, attName, type, m);
+    m = found[0];
+    IStrategoTerm typeNode = found[1];
+    IStrategoTerm att = found[2];
     if(att != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm data = term.getSubterm(2);
@@ -114,5 +87,46 @@ public class remove_attribute_migration_0_3 extends Strategy
     }
     context.popOnFailure();
     return null;
+  }
+
+  /**
+   * The model m prepared as for the schema, the Type node of type in it, and that type's attribute
+   * attName (null when it has none), as {m, typeNode, att}; rename_attribute_migration_0_4 looks
+   * its attribute up the same way.
+   */
+  static IStrategoTerm[] find$Att(Context context, IStrategoTerm attName, IStrategoTerm type, IStrategoTerm m)
+  {
+    // The names are those of the schema, which m32schema_list_0_0 made from the prepared model.
+    IStrategoTerm prepared = desugar$M3_0_0.instance.invoke(context, m);
+    if(prepared != null)
+      prepared = annotate$Att$Source_0_0.instance.invoke(context, prepared);
+    if(prepared != null)
+      m = prepared;
+    IStrategoTerm typeNode = type;
+    if(type.getTermType() == IStrategoTerm.APPL && type.getSubtermCount() == 3)
+    {
+      IStrategoTerm name = type.getSubterm(0);
+      if(name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        name = name.getSubterm(0);
+      IStrategoTerm found = get$Type_0_1.instance.invoke(context, m, name);
+      if(found != null)
+        typeNode = found;
+    }
+    IStrategoTerm att = null;
+    if(typeNode.getTermType() == IStrategoTerm.APPL && typeNode.getSubtermCount() == 3 && typeNode.getSubterm(2).getTermType() == IStrategoTerm.LIST)
+    {
+      for(IStrategoList rest = (IStrategoList)typeNode.getSubterm(2); !rest.isEmpty(); rest = rest.tail())
+      {
+        IStrategoTerm candidate = rest.head();
+        if(candidate.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)candidate).getConstructor()
+            && candidate.getSubterm(0).getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)candidate.getSubterm(0)).getConstructor()
+            && (candidate.getSubterm(0).getSubterm(0) == attName || attName.match(candidate.getSubterm(0).getSubterm(0))))
+        {
+          att = candidate;
+          break;
+        }
+      }
+    }
+    return new IStrategoTerm[]{m, typeNode, att};
   }
 }

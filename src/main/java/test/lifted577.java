@@ -1,13 +1,9 @@
 package test;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.conc_0_0;
 
 @SuppressWarnings("all")final class lifted577 extends Strategy 
   { TermReference n_603;
@@ -22,45 +18,17 @@ import org.strategoxt.stratego_lib.conc_0_0;
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
       {
-        ITermFactory factory = context.getFactory();
-        IStrategoTerm candidates = term;
-        // y is inserted at the index path, before x, and [x | xs] is compared with ys from the next
-        // index on with the bound that is left.
-        if(q_603.value == null || m_603.value == null || o_700.value == null || n_603.value == null || p_603.value == null || r_603.value == null)
-          return null;
-        term = factory.makeAppl(acodaTest._consTransformation_3, m_603.value, factory.makeAppl(acodaTest._consAddition_1, q_603.value), acodaTest.constNil0);
-        term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
-        if(term == null)
-          return null;
-        if(j_603.value == null)
-          j_603.value = term;
-        else if(j_603.value != term && !j_603.value.match(term))
-          return null;
-        if(bound$On$Weight_0_1.instance.invoke(context, j_603.value, o_700.value) == null)
-          return null;
-        term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, j_603.value, o_700.value);
-        if(term == null)
-          return null;
-        if(k_603.value == null)
-          k_603.value = term;
-        else if(k_603.value != term && !k_603.value.match(term))
-          return null;
-        IStrategoList left = Term.checkListTail(p_603.value);
-        if(left == null)
-          return null;
-        term = factory.makeTuple(factory.makeListCons(n_603.value, left), r_603.value);
-        term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, m_603.value, k_603.value);
-        if(term == null)
-          return null;
-        if(l_603.value == null)
-          l_603.value = term;
-        else if(l_603.value != term && !l_603.value.match(term))
-          return null;
-        IStrategoList tail = Term.checkListTail(l_603.value);
-        IStrategoList rest = Term.checkListTail(candidates);
-        if(tail == null || rest == null)
-          return null;
-        term = factory.makeListCons(factory.makeListCons(j_603.value, tail), rest);
-        return term;
+        // y is inserted at the index path, before x, as in lifted574.
+        lifted574 lifted5740 = new lifted574();
+        lifted5740.i_606 = n_603;
+        lifted5740.l_606 = q_603;
+        lifted5740.o_700 = o_700;
+        lifted5740.k_606 = p_603;
+        lifted5740.m_606 = r_603;
+        lifted5740.h_606 = m_603;
+        lifted5740.e_606 = j_603;
+        lifted5740.f_606 = k_603;
+        lifted5740.g_606 = l_603;
+        return lifted5740.invoke(context, term);
       }
   }
