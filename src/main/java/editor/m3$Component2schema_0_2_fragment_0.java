@@ -7,13 +7,13 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
-import test.get$Att$Ann_0_1;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
 import org.strategoxt.stratego_lib.is_string_0_0;
 import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.get$Att$Ann_0_1;
 
 /**
  * One step of a string-building rule. It reads terms from its TermReference fields, turns them
@@ -119,12 +119,12 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     IStrategoTerm originalTerm = currentTerm;
     IStrategoTerm toStringInput = null;
     IStrategoTerm frames = null;
-    // Labelled block so the attribute branch can skip the const6 defaults with a single break
+    // Labelled block so the attribute branch can skip the const2 defaults with a single break
     // after its last binding.
     withAttribute:
     {
       // o_479 is only read here; it is never bound in this method, so an unset o_479 sends control
-      // straight to the const6 fallback.
+      // straight to the const2 fallback.
       if(o_479.value != null)
       { IStrategoTerm attributeTerm = o_479.value;
         // Only success matters here: the attribute value is discarded, and currentTerm is restored
@@ -164,7 +164,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
               }
             }
           }
-          // Every replace in this method uses const14 as the pattern; only the replacement term
+          // Every replace in this method uses const6 as the pattern; only the replacement term
           // differs from field to field.
           currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.const6);
           if(currentTerm == null)
@@ -198,12 +198,12 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
               }
             }
           }
-          currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.constNew_editorA_T185);
+          currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.const274);
           if(currentTerm == null)
           { return null;
           }
-          // The list is replacedS, the converted h_479 and the tail constCons36; concat_strings
-          // joins it into one string. It fails if any element is not a string.
+          // The list is replacedS, the converted h_479 and the tail constNew_editorA_41;
+          // concat_strings joins it into one string. It fails if any element is not a string.
           currentTerm = termFactory.makeListCons(replacedS, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_41));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
@@ -254,8 +254,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           if(currentTerm == null)
           { return null;
           }
-          // m_479 becomes const189 followed by the g_479 string with const14 replaced by const187,
-          // then constCons37.
+          // m_479 becomes constNew_editorA_30 followed by the g_479 string with const6 replaced by
+          // constNew_editorA_T187, then constNew_editorA_42.
           currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_30, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_42));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
@@ -295,8 +295,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
               }
             }
           }
-          // l_479 is converted and replaced twice in this branch, with const93 here and with
-          // const190 later. The two results are kept as separate locals.
+          // l_479 is converted and replaced twice in this branch, with const341 here and with
+          // constNew_editorA_T190 later. The two results are kept as separate locals.
           currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.const341);
           if(currentTerm == null)
           { return null;
@@ -331,8 +331,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           if(currentTerm == null)
           { return null;
           }
-          // n_479 is the concatenation of const193, replacedY, const192, the g_479 string with
-          // const190 replacing, and constCons38.
+          // n_479 is the concatenation of constNew_editorA_32, replacedY, constNew_editorA_31, the
+          // g_479 string with constNew_editorA_T190 replacing, and constNew_editorA_43.
           currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_32, termFactory.makeListCons(replacedY, termFactory.makeListCons(editor_2.constNew_editorA_31, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_43))));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
@@ -345,8 +345,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           else if(n_479.value != currentTerm && !n_479.value.match(currentTerm))
           { return null;
           }
-          // h_479 is converted a second time, now with const53 as the replacement. The first
-          // conversion, using const185, went into g_479.
+          // h_479 is converted a second time, now with const304 as the replacement. The first
+          // conversion, using const274, went into g_479.
           if(h_479.value == null)
           { return null;
           }
@@ -406,8 +406,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           if(currentTerm == null)
           { return null;
           }
-          // Second conversion of l_479, using const190 as the replacement; it feeds the p_479
-          // list, not n_479.
+          // Second conversion of l_479, using constNew_editorA_T190 as the replacement; it feeds
+          // the p_479 list, not n_479.
           IStrategoTerm replacedYAgain = currentTerm;
           if(i_479.value == null)
           { return null;
@@ -434,7 +434,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
               }
             }
           }
-          currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.constNew_editorA_T39);
+          currentTerm = string_replace_0_2.instance.invoke(context, currentTerm, editor_2.const6, editor_2.constNew_P1_2);
           if(currentTerm == null)
           { return null;
           }
@@ -468,16 +468,17 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           if(currentTerm == null)
           { return null;
           }
-          // p_479 list order: const197, u (const53), const196, y (const190), const174, v
-          // (const39), const189, t (const194), constCons39. The separators must stay interleaved
-          // with the values in this order.
-          currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_34, termFactory.makeListCons(replacedU, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(replacedYAgain, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(replacedV, termFactory.makeListCons(editor_2.constNew_editorA_30, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_editorA_44))))))));
+          // p_479 list order: constNew_P1_3, u (const304), constNew_editorA_33, y
+          // (constNew_editorA_T190), const391, v (constNew_P1_2), constNew_editorA_30, t
+          // (constNew_editorA_T194), constNew_P1_5. The separators must stay interleaved with the
+          // values in this order.
+          currentTerm = termFactory.makeListCons(editor_2.constNew_P1_3, termFactory.makeListCons(replacedU, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(replacedYAgain, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(replacedV, termFactory.makeListCons(editor_2.constNew_editorA_30, termFactory.makeListCons(currentTerm, (IStrategoList) editor_2.constNew_P1_5))))))));
           currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
           if(currentTerm == null)
           { return null;
           }
           currentTerm = termFactory.annotateTerm(currentTerm, Term.checkListAnnos(termFactory, editor_2.constNil0));
-          // The break sits only after the last binding (p_479), so the branch skips the const6
+          // The break sits only after the last binding (p_479), so the branch skips the const2
           // fallback only when all three of m_479, n_479 and p_479 were bound from strings.
           if(p_479.value == null)
           { p_479.value = currentTerm;
@@ -489,8 +490,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
           break withAttribute;
         }
       }
-      // Fallback, reached when o_479 is unset or the const5 attribute lookup fails: m_479, n_479
-      // and p_479 are bound to const6 instead of built strings. A failure inside the attribute
+      // Fallback, reached when o_479 is unset or the const241 attribute lookup fails: m_479, n_479
+      // and p_479 are bound to const2 instead of built strings. A failure inside the attribute
       // branch returns null for the whole strategy and never reaches this fallback.
       currentTerm = editor_2.const2;
       if(m_479.value == null)
@@ -514,7 +515,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
       { return null;
       }
     }
-    // currentTerm here is either the p_479 string from the attribute branch or const6 from the
+    // currentTerm here is either the p_479 string from the attribute branch or const2 from the
     // fallback. l_488 and p_488 both receive it, and the q_488/r_488 chain below copies p_488
     // forward.
     if(l_488.value == null)
@@ -556,8 +557,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
         }
       }
     }
-    // The k_483/i_483/l_483/j_483 group passes the converted h_479, the pattern const14 and the
-    // replacement const53 to string_replace. These are the same inputs as replacedU above, so
+    // The k_483/i_483/l_483/j_483 group passes the converted h_479, the pattern const6 and the
+    // replacement const304 to string_replace. These are the same inputs as replacedU above, so
     // m_488 matches that piece.
     if(k_483.value == null)
     { k_483.value = currentTerm;
@@ -641,8 +642,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
         }
       }
     }
-    // Same pattern for l_479 with const190 as the replacement; the result n_488 matches
-    // replacedYAgain above.
+    // Same pattern for l_479 with constNew_editorA_T190 as the replacement; the result n_488
+    // matches replacedYAgain above.
     if(x_483.value == null)
     { x_483.value = currentTerm;
     }
@@ -721,8 +722,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
         }
       }
     }
-    // Same pattern for i_479 with const39 as the replacement; the result o_488 matches replacedV
-    // above.
+    // Same pattern for i_479 with constNew_P1_2 as the replacement; the result o_488 matches
+    // replacedV above.
     if(i_484.value == null)
     { i_484.value = currentTerm;
     }
@@ -746,7 +747,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(j_484.value != currentTerm && !j_484.value.match(currentTerm))
     { return null;
     }
-    currentTerm = editor_2.constNew_editorA_T39;
+    currentTerm = editor_2.constNew_P1_2;
     if(e_484.value == null)
     { e_484.value = currentTerm;
     }
@@ -774,9 +775,9 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     if(m_488.value == null || n_488.value == null || o_488.value == null)
     { return null;
     }
-    // k_488 is const198, m_488, const196, n_488, const174, o_488 and then constCons16. The
-    // separators match those in p_479 except the leading constant.
-    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_35, termFactory.makeListCons(m_488.value, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(n_488.value, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(o_488.value, (IStrategoList) editor_2.constCons23))))));
+    // k_488 is constNew_P1_4, m_488, constNew_editorA_33, n_488, const391, o_488 and then
+    // constCons23. The separators match those in p_479 except the leading constant.
+    currentTerm = termFactory.makeListCons(editor_2.constNew_P1_4, termFactory.makeListCons(m_488.value, termFactory.makeListCons(editor_2.constNew_editorA_33, termFactory.makeListCons(n_488.value, termFactory.makeListCons(editor_2.const391, termFactory.makeListCons(o_488.value, (IStrategoList) editor_2.constCons23))))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
     { return null;
@@ -814,8 +815,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(b_489.value != currentTerm && !b_489.value.match(currentTerm))
     { return null;
     }
-    // Each following section converts one source field, replaces const14 and binds one of u_488 to
-    // a_489. u_488 is j_479 with const69.
+    // Each following section converts one source field, replaces const6 and binds one of u_488 to
+    // a_489. u_488 is j_479 with const536.
     if(j_479.value == null)
     { return null;
     }
@@ -864,7 +865,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(r_484.value != currentTerm && !r_484.value.match(currentTerm))
     { return null;
     }
-    currentTerm = editor_2.constNew_editorA_T69;
+    currentTerm = editor_2.const536;
     if(p_484.value == null)
     { p_484.value = currentTerm;
     }
@@ -942,7 +943,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(z_484.value != currentTerm && !z_484.value.match(currentTerm))
     { return null;
     }
-    // v_488 is l_479 with const173 as the replacement; w_488 below applies the same replacement to
+    // v_488 is l_479 with const390 as the replacement; w_488 below applies the same replacement to
     // k_479.
     currentTerm = editor_2.const390;
     if(x_484.value == null)
@@ -1100,9 +1101,9 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(t_485.value != currentTerm && !t_485.value.match(currentTerm))
     { return null;
     }
-    // x_488 is l_479 again, this time with const69, so l_479 feeds three different replacements in
+    // x_488 is l_479 again, this time with const536, so l_479 feeds three different replacements in
     // this half of the method.
-    currentTerm = editor_2.constNew_editorA_T69;
+    currentTerm = editor_2.const536;
     if(p_485.value == null)
     { p_485.value = currentTerm;
     }
@@ -1132,7 +1133,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(f_489.value != currentTerm && !f_489.value.match(currentTerm))
     { return null;
     }
-    // m_479 is whatever the attribute branch or the const6 fallback bound, so y_488 depends on
+    // m_479 is whatever the attribute branch or the const2 fallback bound, so y_488 depends on
     // which path ran earlier.
     if(m_479.value == null)
     { return null;
@@ -1182,7 +1183,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(d_486.value != currentTerm && !d_486.value.match(currentTerm))
     { return null;
     }
-    // The pattern and the replacement here are both const14, as they also are for a_489 below.
+    // The pattern and the replacement here are both const6, as they also are for a_489 below.
     currentTerm = editor_2.const6;
     if(b_486.value == null)
     { b_486.value = currentTerm;
@@ -1213,7 +1214,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(g_489.value != currentTerm && !g_489.value.match(currentTerm))
     { return null;
     }
-    // z_488 is n_479 (built string or const6) with const16 as the replacement.
+    // z_488 is n_479 (built string or const2) with constNew_P1_1 as the replacement.
     if(n_479.value == null)
     { return null;
     }
@@ -1262,7 +1263,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     else if(l_486.value != currentTerm && !l_486.value.match(currentTerm))
     { return null;
     }
-    currentTerm = editor_2.constNew_editorA_T16;
+    currentTerm = editor_2.constNew_P1_1;
     if(j_486.value == null)
     { j_486.value = currentTerm;
     }
@@ -1298,8 +1299,8 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     { return null;
     }
     IStrategoTerm annotatedTerm = o_479.value;
-    // The const181 attribute only chooses the text. When it is absent, a_489 starts from const6.
-    // When it is present, a_489 starts from p_479, const14 and q_479 joined together.
+    // The const397 attribute only chooses the text. When it is absent, a_489 starts from const2.
+    // When it is present, a_489 starts from p_479, const6 and q_479 joined together.
     currentTerm = get$Att$Ann_0_1.instance.invoke(context, annotatedTerm, editor_2.const397);
     if(currentTerm == null)
     { currentTerm = editor_2.const2;
@@ -1314,7 +1315,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
       { return null;
       }
     }
-    // The chosen term goes through the same string conversion as the other sources, so const6 must
+    // The chosen term goes through the same string conversion as the other sources, so const2 must
     // itself be convertible or a failure is reported.
     toStringInput = currentTerm;
     currentTerm = concat_strings_0_0.instance.invoke(context, toStringInput);
@@ -1337,7 +1338,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
         }
       }
     }
-    // v_486, t_486, w_486 and u_486 follow the same pattern as the earlier groups, with const14
+    // v_486, t_486, w_486 and u_486 follow the same pattern as the earlier groups, with const6
     // both as pattern and as replacement.
     if(v_486.value == null)
     { v_486.value = currentTerm;
@@ -1392,10 +1393,10 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     if(u_488.value == null || v_488.value == null || w_488.value == null || x_488.value == null || y_488.value == null || z_488.value == null || a_489.value == null)
     { return null;
     }
-    // s_488 alternates separators and pieces: const203, s, const202, t, const201, u, const200, v,
-    // const199, w, const55, x, const14, y, then constCons34. Reordering any pair changes the
-    // output string.
-    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_40, termFactory.makeListCons(u_488.value, termFactory.makeListCons(editor_2.constNew_editorA_39, termFactory.makeListCons(v_488.value, termFactory.makeListCons(editor_2.constNew_editorA_38, termFactory.makeListCons(w_488.value, termFactory.makeListCons(editor_2.constNew_editorA_37, termFactory.makeListCons(x_488.value, termFactory.makeListCons(editor_2.constNew_editorA_36, termFactory.makeListCons(y_488.value, termFactory.makeListCons(editor_2.constNew_editorA_45, termFactory.makeListCons(z_488.value, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(a_489.value, (IStrategoList) editor_2.constNew_editorA_46))))))))))))));
+    // s_488 alternates separators and pieces: constNew_editorA_40, s, constNew_editorA_39, t,
+    // constNew_editorA_38, u, constNew_editorA_37, v, constNew_editorA_36, w, const91, x, const6,
+    // y, then constCons70. Reordering any pair changes the output string.
+    currentTerm = termFactory.makeListCons(editor_2.constNew_editorA_40, termFactory.makeListCons(u_488.value, termFactory.makeListCons(editor_2.constNew_editorA_39, termFactory.makeListCons(v_488.value, termFactory.makeListCons(editor_2.constNew_editorA_38, termFactory.makeListCons(w_488.value, termFactory.makeListCons(editor_2.constNew_editorA_37, termFactory.makeListCons(x_488.value, termFactory.makeListCons(editor_2.constNew_editorA_36, termFactory.makeListCons(y_488.value, termFactory.makeListCons(editor_2.const91, termFactory.makeListCons(z_488.value, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(a_489.value, (IStrategoList) editor_2.constCons70))))))))))))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)
     { return null;
