@@ -9,9 +9,9 @@ import java.nio.file.Paths;
 import java.util.stream.Stream;
 
 /**
- * A copy of the sample project in a temporary folder, with its own database, in which builders run
- * through the IDE host stand-in in a fresh JVM whose working directory is the project, as under
- * the IDE.
+ * A copy of the sample project in a folder under target/, with its own database, in which
+ * builders run through the IDE host stand-in in a fresh JVM whose working directory is the
+ * project, as under the IDE.
  */
 final class HostRun {
   final Path project;
@@ -20,7 +20,7 @@ final class HostRun {
 
   HostRun(String database) throws IOException {
     this.database = database;
-    project = Files.createTempDirectory("acoda-" + database);
+    project = Files.createTempDirectory(Files.createDirectories(Paths.get("target", "projects")), database);
     try(Stream<Path> files = Files.list(Paths.get("sample"))) {
       for(Path file : (Iterable<Path>)files::iterator)
         Files.copy(file, project.resolve(file.getFileName()));
