@@ -394,7 +394,6 @@ public class editor_2 {
   public static IStrategoTerm constPushUpFeature0;
   public static IStrategoTerm constRef0;
   public static IStrategoTerm constRemoval0;
-  public static IStrategoTerm constNew_editorB_0;
   public static IStrategoTerm constNew_editorB_1;
   public static IStrategoTerm constNew_editorB_2;
   public static IStrategoTerm constNew_editorB_3;
@@ -415,7 +414,6 @@ public class editor_2 {
   public static IStrategoTerm constNew_editorA_8;
   public static IStrategoTerm constNew_editorA_9;
   public static IStrategoTerm constNew_editorA_11;
-  public static IStrategoTerm constNew_editorA_12;
   public static IStrategoTerm constNew_editorA_13;
   public static IStrategoTerm constNew_editorA_14;
   public static IStrategoTerm constNew_editorA_20;
@@ -424,27 +422,7 @@ public class editor_2 {
   public static IStrategoTerm constNew_editorA_23;
   public static IStrategoTerm constNew_editorA_24;
   public static IStrategoTerm constNew_editorA_25;
-  public static IStrategoTerm constNew_editorA_T187;
-  public static IStrategoTerm constNew_editorA_T190;
-  public static IStrategoTerm constNew_editorA_T194;
-  public static IStrategoTerm constNew_editorA_30;
-  public static IStrategoTerm constNew_editorA_31;
-  public static IStrategoTerm constNew_editorA_32;
-  public static IStrategoTerm constNew_editorA_33;
-  public static IStrategoTerm constNew_editorA_36;
-  public static IStrategoTerm constNew_editorA_37;
-  public static IStrategoTerm constNew_editorA_38;
-  public static IStrategoTerm constNew_editorA_39;
-  public static IStrategoTerm constNew_editorA_40;
   public static IStrategoTerm constNew_editorA_47;
-  public static IStrategoTerm constNew_editorA_41;
-  public static IStrategoTerm constNew_editorA_42;
-  public static IStrategoTerm constNew_editorA_43;
-  public static IStrategoTerm constNew_P1_1;
-  public static IStrategoTerm constNew_P1_2;
-  public static IStrategoTerm constNew_P1_3;
-  public static IStrategoTerm constNew_P1_4;
-  public static IStrategoTerm constNew_P1_5;
   // @fields-end
   private static boolean initializing;
 
@@ -836,7 +814,6 @@ public class editor_2 {
     constPushUpFeature0 = termFactory.parseFromString("PushUpFeature()");
     constRef0 = termFactory.parseFromString("Ref()");
     constRemoval0 = termFactory.parseFromString("Removal()");
-    constNew_editorB_0 = termFactory.makeInt(0);
     constNew_editorB_1 = termFactory.makeString("done");
     constNew_editorB_2 = termFactory.makeString("Reading the database");
     constNew_editorB_3 = termFactory.makeString("Flattening the database");
@@ -857,7 +834,6 @@ public class editor_2 {
     constNew_editorA_8 = termFactory.parseFromString("[\"`\"]");
     constNew_editorA_9 = termFactory.makeString("UNIQUE KEY `");
     constNew_editorA_11 = termFactory.makeString("KEY `");
-    constNew_editorA_12 = termFactory.makeString(".");
     constNew_editorA_13 = termFactory.makeString(": primary key");
     constNew_editorA_14 = termFactory.makeString(": candidate key (mandatory, singular, unique)");
     constNew_editorA_20 = termFactory.makeString("old data model: ");
@@ -866,27 +842,7 @@ public class editor_2 {
     constNew_editorA_23 = termFactory.makeString("high-level detection: ");
     constNew_editorA_24 = termFactory.makeString("sugared (m3): ");
     constNew_editorA_25 = termFactory.makeString("sugared: ");
-    constNew_editorA_T187 = termFactory.makeString("\n                   ");
-    constNew_editorA_T190 = termFactory.makeString("\n                    ");
-    constNew_editorA_T194 = termFactory.makeString("\n                     ");
-    constNew_editorA_30 = termFactory.makeString(", `");
-    constNew_editorA_31 = termFactory.makeString("`, `");
-    constNew_editorA_32 = termFactory.makeString(",\n  UNIQUE KEY (`");
-    constNew_editorA_33 = termFactory.makeString("` (`");
-    constNew_editorA_36 = termFactory.makeString("`)");
-    constNew_editorA_37 = termFactory.makeString("` varchar(32) NOT NULL,\n  KEY (`");
-    constNew_editorA_38 = termFactory.makeString("` varchar(32) NOT NULL,\n  `");
-    constNew_editorA_39 = termFactory.makeString("` (\n  `");
-    constNew_editorA_40 = termFactory.makeString("CREATE TABLE `");
     constNew_editorA_47 = termFactory.makeString("` (`");
-    constNew_editorA_41 = termFactory.parseFromString("[\"_index\"]");
-    constNew_editorA_42 = termFactory.parseFromString("[\"` int NOT NULL\"]");
-    constNew_editorA_43 = termFactory.parseFromString("[\"`)\"]");
-    constNew_P1_1 = termFactory.makeString("\n                              ");
-    constNew_P1_2 = termFactory.makeString("\n                                 ");
-    constNew_P1_3 = termFactory.makeString(",\n  UNIQUE KEY `unique_");
-    constNew_P1_4 = termFactory.makeString(",\n  KEY `index_");
-    constNew_P1_5 = termFactory.parseFromString("[\"` ASC)\"]");
     // @init-end
     test.acodaTest.init(context);
     initializing = false;

@@ -12,7 +12,7 @@ final class lifted1111 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { 
     // Ignores the current term and always yields the integer 0, the left operand of a negation.
-    currentTerm = editor_2.constNew_editorB_0;
+    currentTerm = editor_2.const27;
 
     return currentTerm;
   }

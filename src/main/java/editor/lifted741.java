@@ -29,8 +29,8 @@ final class lifted741 extends Strategy
     IStrategoTerm attName = att$Name_0_0.instance.invoke(context, attribute);
     if(attName == null)
       return null;
-    // type name, constNew_editorA_12, attribute name, then constNew_editorA_13
-    currentTerm = termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.constNew_editorA_12,
+    // type name, const180, attribute name, then constNew_editorA_13
+    currentTerm = termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const180,
         termFactory.makeListCons(attName, termFactory.makeListCons(editor_2.constNew_editorA_13, (IStrategoList)editor_2.constNil0))));
     currentTerm = concat_strings_0_0.instance.invoke(context, currentTerm);
     if(currentTerm == null)

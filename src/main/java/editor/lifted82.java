@@ -40,7 +40,7 @@ final class lifted82 extends Strategy
     {
       return null;
     }
-    IStrategoTerm defaultValue = editor_2.constNew_editorB_0;
+    IStrategoTerm defaultValue = editor_2.const27;
     IStrategoList atts = (IStrategoList)currentTerm.getSubterm(0);
     for (IStrategoList rest = atts; !rest.isEmpty(); rest = rest.tail())
     {

@@ -39,7 +39,7 @@ final class lifted83 extends Strategy
     String typeName = ((IStrategoString)type.getSubterm(0).getSubterm(0)).stringValue();
     IStrategoTerm defaultValue = null;
     if (typeName.equals("Bool"))
-      defaultValue = editor_2.constNew_editorB_0;
+      defaultValue = editor_2.const27;
     else if (typeName.equals("Date"))
       defaultValue = termFactory.makeString("1970-01-01");
     else if (typeName.equals("DateTime"))

@@ -15,6 +15,7 @@ import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
+import test.m3$Component2schema_0_2_fragment_0;
 import test.get$Att$Ann$Value_0_1;
 import test.suitable$Key$Length$Braced_0_0;
 
@@ -365,7 +366,7 @@ public class m3$Component2schema_0_2 extends Strategy
 				if ( (term != null) ) {
 					tmpterm_55 = tmpterm_35;
 					// The const418 annotation value is bound to tmpterm_36, which the fragment
-					// receives as f_479.
+					// receives as s_462.
 					term = get$Att$Ann$Value_0_1.instance.invoke(context, tmpterm_55, editor_2.const418);
 					if ( (term != null) ) {
 						if ( (tmpterm_36.value == null) ) {
@@ -469,7 +470,7 @@ public class m3$Component2schema_0_2 extends Strategy
 								}
 							}
 							// Either the annotated value or the fallback key length is bound to
-							// tmpterm_39, which the fragment receives as i_479.
+							// tmpterm_39, which the fragment receives as v_462.
 							if ( (tmpterm_39.value == null) ) {
 								tmpterm_39.value = term;
 							} else if ( (tmpterm_39.value != term) && !tmpterm_39.value.match(term) ) {
@@ -477,83 +478,83 @@ public class m3$Component2schema_0_2 extends Strategy
 							}
 							// Fragment
 							m3$Component2schema_0_2_fragment_0 strat0 = new m3$Component2schema_0_2_fragment_0();
-							strat0.f_479 = tmpterm_36;
-							strat0.g_479 = tmpterm_37;
-							strat0.h_479 = tmpterm_38;
-							strat0.k_483 = tmpterm_62;
-							strat0.l_483 = tmpterm_63;
-							strat0.i_483 = tmpterm_60;
-							strat0.j_483 = tmpterm_61;
-							strat0.p_488 = tmpterm_59;
-							strat0.x_483 = tmpterm_68;
-							strat0.y_483 = tmpterm_69;
-							strat0.r_483 = tmpterm_66;
-							strat0.s_483 = tmpterm_67;
-							strat0.q_488 = tmpterm_65;
-							strat0.i_479 = tmpterm_39;
-							strat0.i_484 = tmpterm_74;
-							strat0.j_484 = tmpterm_75;
-							strat0.d_484 = tmpterm_72;
-							strat0.e_484 = tmpterm_73;
-							strat0.r_488 = tmpterm_71;
-							strat0.m_488 = tmpterm_58;
-							strat0.n_488 = tmpterm_64;
-							strat0.o_488 = tmpterm_70;
-							strat0.l_488 = tmpterm_57;
-							strat0.k_488 = tmpterm_56;
-							strat0.j_479 = tmpterm_40;
-							strat0.q_484 = tmpterm_82;
-							strat0.r_484 = tmpterm_83;
-							strat0.o_484 = tmpterm_80;
-							strat0.p_484 = tmpterm_81;
-							strat0.b_489 = tmpterm_79;
-							strat0.y_484 = tmpterm_88;
-							strat0.z_484 = tmpterm_89;
-							strat0.w_484 = tmpterm_86;
-							strat0.x_484 = tmpterm_87;
-							strat0.c_489 = tmpterm_85;
-							strat0.k_479 = tmpterm_41;
-							strat0.g_485 = tmpterm_94;
-							strat0.j_485 = tmpterm_95;
-							strat0.e_485 = tmpterm_92;
-							strat0.f_485 = tmpterm_93;
-							strat0.d_489 = tmpterm_91;
-							strat0.l_479 = tmpterm_42;
-							strat0.s_485 = tmpterm_100;
-							strat0.t_485 = tmpterm_101;
-							strat0.o_485 = tmpterm_98;
-							strat0.p_485 = tmpterm_99;
-							strat0.e_489 = tmpterm_97;
-							strat0.m_479 = tmpterm_43;
-							strat0.c_486 = tmpterm_106;
-							strat0.d_486 = tmpterm_107;
-							strat0.y_485 = tmpterm_104;
-							strat0.b_486 = tmpterm_105;
-							strat0.f_489 = tmpterm_103;
-							strat0.n_479 = tmpterm_44;
-							strat0.k_486 = tmpterm_112;
-							strat0.l_486 = tmpterm_113;
-							strat0.i_486 = tmpterm_110;
-							strat0.j_486 = tmpterm_111;
-							strat0.g_489 = tmpterm_109;
-							strat0.o_479 = tmpterm_45;
-							strat0.p_479 = tmpterm_46;
-							strat0.q_479 = tmpterm_47;
-							strat0.v_486 = tmpterm_118;
-							strat0.w_486 = tmpterm_119;
-							strat0.t_486 = tmpterm_116;
-							strat0.u_486 = tmpterm_117;
-							strat0.h_489 = tmpterm_115;
-							strat0.u_488 = tmpterm_78;
-							strat0.v_488 = tmpterm_84;
-							strat0.w_488 = tmpterm_90;
-							strat0.x_488 = tmpterm_96;
-							strat0.y_488 = tmpterm_102;
-							strat0.z_488 = tmpterm_108;
-							strat0.a_489 = tmpterm_114;
-							strat0.t_488 = tmpterm_77;
-							strat0.s_488 = tmpterm_76;
-							strat0.r_479 = tmpterm_48;
+							strat0.s_462 = tmpterm_36;
+							strat0.t_462 = tmpterm_37;
+							strat0.u_462 = tmpterm_38;
+							strat0.v_466 = tmpterm_62;
+							strat0.w_466 = tmpterm_63;
+							strat0.t_466 = tmpterm_60;
+							strat0.u_466 = tmpterm_61;
+							strat0.n_471 = tmpterm_59;
+							strat0.d_467 = tmpterm_68;
+							strat0.e_467 = tmpterm_69;
+							strat0.b_467 = tmpterm_66;
+							strat0.c_467 = tmpterm_67;
+							strat0.o_471 = tmpterm_65;
+							strat0.v_462 = tmpterm_39;
+							strat0.l_467 = tmpterm_74;
+							strat0.m_467 = tmpterm_75;
+							strat0.j_467 = tmpterm_72;
+							strat0.k_467 = tmpterm_73;
+							strat0.p_471 = tmpterm_71;
+							strat0.k_471 = tmpterm_58;
+							strat0.l_471 = tmpterm_64;
+							strat0.m_471 = tmpterm_70;
+							strat0.j_471 = tmpterm_57;
+							strat0.i_471 = tmpterm_56;
+							strat0.w_462 = tmpterm_40;
+							strat0.t_467 = tmpterm_82;
+							strat0.u_467 = tmpterm_83;
+							strat0.r_467 = tmpterm_80;
+							strat0.s_467 = tmpterm_81;
+							strat0.z_471 = tmpterm_79;
+							strat0.b_468 = tmpterm_88;
+							strat0.c_468 = tmpterm_89;
+							strat0.z_467 = tmpterm_86;
+							strat0.a_468 = tmpterm_87;
+							strat0.a_472 = tmpterm_85;
+							strat0.x_462 = tmpterm_41;
+							strat0.j_468 = tmpterm_94;
+							strat0.k_468 = tmpterm_95;
+							strat0.h_468 = tmpterm_92;
+							strat0.i_468 = tmpterm_93;
+							strat0.b_472 = tmpterm_91;
+							strat0.y_462 = tmpterm_42;
+							strat0.t_468 = tmpterm_100;
+							strat0.u_468 = tmpterm_101;
+							strat0.r_468 = tmpterm_98;
+							strat0.s_468 = tmpterm_99;
+							strat0.c_472 = tmpterm_97;
+							strat0.z_462 = tmpterm_43;
+							strat0.b_469 = tmpterm_106;
+							strat0.c_469 = tmpterm_107;
+							strat0.z_468 = tmpterm_104;
+							strat0.a_469 = tmpterm_105;
+							strat0.d_472 = tmpterm_103;
+							strat0.a_463 = tmpterm_44;
+							strat0.j_469 = tmpterm_112;
+							strat0.k_469 = tmpterm_113;
+							strat0.h_469 = tmpterm_110;
+							strat0.i_469 = tmpterm_111;
+							strat0.e_472 = tmpterm_109;
+							strat0.b_463 = tmpterm_45;
+							strat0.c_463 = tmpterm_46;
+							strat0.d_463 = tmpterm_47;
+							strat0.u_469 = tmpterm_118;
+							strat0.v_469 = tmpterm_119;
+							strat0.s_469 = tmpterm_116;
+							strat0.t_469 = tmpterm_117;
+							strat0.f_472 = tmpterm_115;
+							strat0.s_471 = tmpterm_78;
+							strat0.t_471 = tmpterm_84;
+							strat0.u_471 = tmpterm_90;
+							strat0.v_471 = tmpterm_96;
+							strat0.w_471 = tmpterm_102;
+							strat0.x_471 = tmpterm_108;
+							strat0.y_471 = tmpterm_114;
+							strat0.r_471 = tmpterm_77;
+							strat0.q_471 = tmpterm_76;
+							strat0.e_463 = tmpterm_48;
 							term = strat0.invoke(context, term);
 							if ( (term != null) ) {
 								// Success skips the failure report.
