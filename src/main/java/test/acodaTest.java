@@ -593,7 +593,7 @@ public class acodaTest
     const175 = termFactory.makeString("primary key definition failed");
     const176 = termFactory.makeString("PRIMARY KEY (");
     const177 = termFactory.makeString("Unique");
-    const178 = termFactory.makeString("__");
+    const178 = termFactory.makeString("` (`");
     const179 = termFactory.makeString("UNIQUE KEY `");
     const180 = termFactory.makeString("unique key definitions failed");
     const181 = termFactory.makeString("Index");
