@@ -15,7 +15,7 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Builds one string from the h_406 and the input term. Each is converted to text and escaped,
+ * Builds one string from the message and the input term. Each is converted to text and escaped,
  * and the result is returned with replaced annotations.
  */
 final class lifted815 extends Strategy 
@@ -28,54 +28,27 @@ final class lifted815 extends Strategy
     IStrategoTerm s0_0 = null;
     IStrategoTerm escapedMessage = null;
     s0_0 = current;
-    // Fails if h_406 is unbound; the original input is held in s0_0 for the second conversion.
+    // Fails if message is unbound; the original input is held in s0_0 for the second conversion.
     if(h_406.value == null) return null;
     current = h_406.value;
-    current = to$String(context, current);
-    if(current == null) return null;
-    // Escapes the h_406 text; the input text below uses const274 as the replacement instead of
-    // const7.
-    current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const7);
-    if(current == null) return null;
-    escapedMessage = current;
-    current = s0_0;
-    current = to$String(context, current);
-    if(current == null) return null;
-    current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const274);
-    if(current == null) return null;
-    // Joins const276, h_406, const275 and input, followed by the elements of constCons19, into
-    // one string.
-    current = termFactory.makeListCons(editor_2.const276,
-              termFactory.makeListCons(escapedMessage,
-              termFactory.makeListCons(editor_2.const275,
-              termFactory.makeListCons(current, (IStrategoList)editor_2.constCons19))));
-    current = concat_strings_0_0.instance.invoke(context, current);
-    if(current == null) return null;
-    // Annotations of the result come from constNil0, not from either source term.
-    current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, editor_2.constNil0));
-    return current;
-  }
-
-  // to-string: try each conversion in turn, report a failure if none applies
-  private static IStrategoTerm to$String(Context context, IStrategoTerm current)
-  {
-    IStrategoTerm termBefore = current;
+    // to-string: try each conversion in turn, report a failure if none applies
+    IStrategoTerm messageBefore = current;
     current = concat_strings_0_0.instance.invoke(context, current);
     if(current == null)
     {
-      current = termBefore;
+      current = messageBefore;
       current = is_string_0_0.instance.invoke(context, current);
       if(current == null)
       {
-        current = termBefore;
+        current = messageBefore;
         current = int_to_string_0_0.instance.invoke(context, current);
         if(current == null)
         {
-          current = termBefore;
+          current = messageBefore;
           current = real_to_string_0_0.instance.invoke(context, current);
           if(current == null)
           {
-            current = termBefore;
+            current = messageBefore;
             IStrategoTerm failed = current;
             // Only reached when no conversion applies. With no frame names available, the whole
             // strategy fails.
@@ -92,6 +65,53 @@ final class lifted815 extends Strategy
         }
       }
     }
+    // Escapes the message text; the input text below uses const274 as the replacement instead of
+    // const7.
+    current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const7);
+    if(current == null) return null;
+    escapedMessage = current;
+    current = s0_0;
+    IStrategoTerm inputBefore = current;
+    current = concat_strings_0_0.instance.invoke(context, current);
+    if(current == null)
+    {
+      current = inputBefore;
+      current = is_string_0_0.instance.invoke(context, current);
+      if(current == null)
+      {
+        current = inputBefore;
+        current = int_to_string_0_0.instance.invoke(context, current);
+        if(current == null)
+        {
+          current = inputBefore;
+          current = real_to_string_0_0.instance.invoke(context, current);
+          if(current == null)
+          {
+            current = inputBefore;
+            IStrategoTerm failed = current;
+            current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
+            if(current == null || current.getTermType() != IStrategoTerm.LIST ||
+               ((IStrategoList)current).isEmpty())
+              return null;
+            IStrategoTerm frames = ((IStrategoList)current).tail();
+            current = report_failure_0_2.instance.invoke(context, frames, editor_2.const273, failed);
+            if(current == null) return null;
+          }
+        }
+      }
+    }
+    current = string_replace_0_2.instance.invoke(context, current, editor_2.const6, editor_2.const274);
+    if(current == null) return null;
+    // Joins const276, message, const275 and input, followed by the elements of constCons19, into
+    // one string.
+    current = termFactory.makeListCons(editor_2.const276,
+              termFactory.makeListCons(escapedMessage,
+              termFactory.makeListCons(editor_2.const275,
+              termFactory.makeListCons(current, (IStrategoList)editor_2.constCons19))));
+    current = concat_strings_0_0.instance.invoke(context, current);
+    if(current == null) return null;
+    // Annotations of the result come from constNil0, not from either source term.
+    current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, editor_2.constNil0));
     return current;
   }
 }
