@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import test.lifted490;
 
 final class lifted990 extends Strategy 
 {
@@ -13,22 +14,11 @@ final class lifted990 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { 
-    // The strategy in d_529 runs at the node equal to the location in c_529 (identifier
-    // annotations included); every other node is left as it is.
-    if (c_529.value == null)
-    {
-      return null;
-    }
-    if (c_529.value != currentTerm && !c_529.value.match(currentTerm))
-    {
-      return currentTerm;
-    }
-    currentTerm = d_529.invoke(context, currentTerm);
-    if (currentTerm == null)
-    {
-      return null;
-    }
-
-    return currentTerm;
+    // The strategy in d_529 runs at the node equal to the location in c_529: the test package's
+    // lifted490 with these fields.
+    lifted490 lifted4900 = new lifted490();
+    lifted4900.b_548 = c_529;
+    lifted4900.c_548 = d_529;
+    return lifted4900.invoke(context, currentTerm);
   }
 }

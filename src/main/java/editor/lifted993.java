@@ -1,12 +1,10 @@
 package editor;
 
-import java.util.ArrayList;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import test.lifted493;
 
 final class lifted993 extends Strategy 
 {
@@ -15,33 +13,10 @@ final class lifted993 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { 
-    ITermFactory termFactory = context.getFactory();
-    // In a list every element equal to the element in o_530 is dropped; other nodes are left as
-    // they are.
-    if (currentTerm.getTermType() != IStrategoTerm.LIST)
-    {
-      return currentTerm;
-    }
-    if (o_530.value == null)
-    {
-      return null;
-    }
-    ArrayList<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-    boolean removed = false;
-    for (IStrategoList rest = (IStrategoList)currentTerm; !rest.isEmpty(); rest = rest.tail())
-    {
-      IStrategoTerm element = rest.head();
-      if (element == o_530.value || o_530.value.match(element))
-        removed = true;
-      else
-        kept.add(element);
-    }
-    if (!removed)
-    {
-      return currentTerm;
-    }
-    currentTerm = termFactory.annotateTerm(termFactory.makeList(kept.toArray(new IStrategoTerm[kept.size()])), currentTerm.getAnnotations());
-
-    return currentTerm;
+    // In a list every element equal to the element in o_530 is dropped: the test package's
+    // lifted493 with this field.
+    lifted493 lifted4930 = new lifted493();
+    lifted4930.n_549 = o_530;
+    return lifted4930.invoke(context, currentTerm);
   }
 }

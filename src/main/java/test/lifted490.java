@@ -5,10 +5,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class lifted490 extends Strategy 
+public final class lifted490 extends Strategy 
 {
-  TermReference b_548; 
-  Strategy c_548; 
+  public TermReference b_548; 
+  public Strategy c_548; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)

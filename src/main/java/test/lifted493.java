@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class lifted493 extends Strategy 
+public final class lifted493 extends Strategy 
 {
-  TermReference n_549; 
+  public TermReference n_549; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)

@@ -9,10 +9,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-final class lifted542 extends Strategy 
+public final class lifted542 extends Strategy 
 {
-  TermReference p_596; 
-  TermReference q_596; 
+  public TermReference p_596; 
+  public TermReference q_596; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
