@@ -243,6 +243,10 @@ IStrategoTerm term_1408 = term;
               {
                 term = termFactory.makeTuple(a_502, b_502);
                 term = fputs_0_0.instance.invoke(context, term);
+                if(term == null)
+                {
+                  fclose_0_0.instance.invoke(context, b_502);
+                }
                 if(term != null) 
                 {
                   term = fclose_0_0.instance.invoke(context, b_502);
@@ -529,6 +533,10 @@ IStrategoTerm term_1414 = term;
               {
                 term = termFactory.makeTuple(p_500, q_500);
                 term = fputs_0_0.instance.invoke(context, term);
+                if(term == null)
+                {
+                  fclose_0_0.instance.invoke(context, q_500);
+                }
                 if(term != null) 
                 {
                   term = fclose_0_0.instance.invoke(context, q_500);
