@@ -24,7 +24,7 @@ public class get$Location_0_1 extends Strategy
     env.push("getLocation_0_1");
     // wrap a plain location in an APath and retry
     if(location.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)location).getConstructor())
-    { IStrategoTerm tmp_result_0 = invoke(env, location, factory.makeAppl(editor_2._consAPath_1, location));
+    { IStrategoTerm tmp_result_0 = invoke(env, term, factory.makeAppl(editor_2._consAPath_1, location));
       if(tmp_result_0 != null)
       { env.popOnSuccess();
         return tmp_result_0;

@@ -20,6 +20,18 @@ class APathEvaluationTest {
     assertEquals(factory.parseFromString("[\"y\"]"), apath_eval_0_1.instance.invoke(context, model, path));
   }
 
+  /** A location that is not yet an APath is wrapped and evaluated against the model. */
+  @Test
+  void plainLocationIsEvaluatedAgainstTheModel() {
+    Context context = new Context();
+    acodaTest.init(context);
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm model = factory.parseFromString("[Att(Name(\"x\"), T()), Att(Name(\"y\"), T())]");
+    IStrategoTerm location = factory.parseFromString(
+        "Step(AbbrFwdStep(ListTest()), Step(AbbrIndexStep(2), Step(AbbrFwdStep(NameTest(\"Name\")), AbbrFwdStep(Wildcard()))))");
+    assertEquals(factory.makeString("y"), get$Location_0_1.instance.invoke(context, model, location));
+  }
+
   @Test
   void detectedTransformationOfAListInATupleRebuildsTheNewModel() {
     Context context = new Context();
