@@ -34,11 +34,13 @@ final class lifted933 extends Strategy
     if(e_502.value == null || i_502.value == null || e_502.value.getTermType() != IStrategoTerm.STRING
         || i_502.value.getTermType() != IStrategoTerm.STRING)
       return null;
+    Process process = null;
     try
     {
-      Process process = new java.lang.ProcessBuilder(command)
+      process = new java.lang.ProcessBuilder(command)
           .redirectInput(new File(((IStrategoString)e_502.value).stringValue()))
           .redirectOutput(new File(((IStrategoString)i_502.value).stringValue()))
+          .redirectError(java.lang.ProcessBuilder.Redirect.INHERIT)
           .start();
       if(process.waitFor() != 0)
         return null;
@@ -49,6 +51,9 @@ final class lifted933 extends Strategy
     }
     catch(InterruptedException e)
     {
+      if(process != null)
+        process.destroy();
+      Thread.currentThread().interrupt();
       return null;
     }
     return currentTerm;
