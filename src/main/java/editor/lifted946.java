@@ -49,7 +49,7 @@ final class lifted946 extends Strategy
       else
         part.add(c);
     }
-    if(!part.isEmpty())
+    if(!part.isEmpty() || !parts.isEmpty())
       parts.add(termFactory.makeList(part.toArray(new IStrategoTerm[part.size()])));
     return termFactory.makeList(parts.toArray(new IStrategoTerm[parts.size()]));
   }
