@@ -29,8 +29,8 @@ l1: {
         term = annotate$List$Addresses$No$Ext_0_2.instance.invoke(context, subterms, apath, ctor);
         if (term == null) break l1;
         annotatedSubterms = term;
-        // These annotations come from the annotated argument list, not from the original term.
-        IStrategoTerm oldAnnos = get_annos_0_0.instance.invoke(context, term);
+        // These annotations come from the original term, not from the annotated argument list.
+        IStrategoTerm oldAnnos = get_annos_0_0.instance.invoke(context, original);
         if (oldAnnos == null) break l1;
         IStrategoList annoTail = Term.checkListTail(oldAnnos);
         if (annoTail == null) break l1;

@@ -74,7 +74,7 @@ l2: {
         term = zip_1_0.instance.invoke(context, term, elementAnnotator);
         if (term == null) break l2;
         elements = term;
-        // Unlike the constructor variant, the annotations are read from the original list rather
+        // As in the constructor variant, the annotations are read from the original list rather
         // than the processed elements.
         IStrategoTerm oldAnnos = get_annos_0_0.instance.invoke(context, original);
         if (oldAnnos == null) break l2;
