@@ -32,7 +32,7 @@ public class get$Location_0_1 extends Strategy
     // A path that is not yet wrapped in APath is wrapped and retried
     if((term.getTermType() != IStrategoTerm.APPL) || (acodaTest._consAPath_1 != ((IStrategoAppl)term).getConstructor()))
     {
-      e_551 = term;
+      e_551 = original;
 
       term = factory.makeAppl(acodaTest._consAPath_1, new IStrategoTerm[] { p_698 });
 
