@@ -38,7 +38,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 			{
 				o_476 = term;
 				IStrategoTerm p_476 = term;
-				term = get_annos_0_0.instance.invoke(context, term);
+				term = get_annos_0_0.instance.invoke(context, t);
 				if (term != null)
 				{
 					IStrategoTerm annos = term;
@@ -47,7 +47,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 					if (tail != null)
 					{
 						// The address annotation is e_533 applied to the one-element list [d_533],
-						// placed before the annotations of the annotated argument list.
+						// placed before the input term's own annotations.
 						IStrategoTerm anno = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { e_533, termFactory.makeListCons(d_533, (IStrategoList)editor_2.constNil0) });
 						if (anno != null)
 						{
@@ -85,7 +85,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 			IStrategoTerm result = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { n_476, o_476 });
 			if (result != null)
 			{
-				// The input term's own annotations are not carried over; only q_476 is attached.
+				// q_476 holds the address and the input term's own annotations.
 				term = termFactory.annotateTerm(result, Term.checkListAnnos(termFactory, q_476));
 				context.popOnSuccess();
 				return term;
