@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the application's tables created in the database that application.ini names. */
+/** The application's tables created in the database that application.ini names. */
 class CreateDatabaseTest {
   private HostRun run;
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the transformation from the data model stored by createdatabase to the application's. */
+/** The transformation from the data model stored by createdatabase to the application's. */
 class DetectTransformationTest {
   private HostRun run;
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.interpreter.terms.TermFactory;
 
-/** Job 7: the editor's start-up strategies run their steps and answer their input. */
+/** The editor's start-up strategies run their steps and answer their input. */
 class EditorStartTest {
 
   /** The stored data model is looked up in the database that the settings name (not created here). */

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the keys of each type of the application's data model; a type without keys adds no line. */
+/** The keys of each type of the application's data model; a type without keys adds no line. */
 class IntegrityCheckTest {
 
   @Test

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: the data of the sample database migrated by a transformation file. */
+/** The data of the sample database migrated by a transformation file. */
 class MigrateTest {
   private HostRun run;
 

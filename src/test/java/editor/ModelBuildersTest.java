@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: the sample's data model as an m3 model and as a schema. */
+/** The sample's data model as an m3 model and as a schema. */
 class ModelBuildersTest {
 
   @Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the test program runs every suite of the package on the sample, and none fails. */
+/** The test program runs every suite of the package on the sample, and none fails. */
 class AcodaTestProgramTest {
   @Test
   void everySuitePasses() {
