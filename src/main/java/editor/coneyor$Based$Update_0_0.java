@@ -23,7 +23,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm left = null;
     IStrategoTerm right = null;
     // Type 7 is a tuple. Anything other than a 2-tuple skips straight to the next attempt.
-    if(!((term.getTermType() != 7 || term.getSubtermCount() != 2)))
+    if(!((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)))
     { 
       left = term.getSubterm(0);
       right = term.getSubterm(1);
@@ -41,7 +41,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm savedTerm2 = term;
     IStrategoTerm left2 = null;
     IStrategoTerm right2 = null;
-    if(!((term.getTermType() != 7 || term.getSubtermCount() != 2)))
+    if(!((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)))
     { 
       left2 = term.getSubterm(0);
       right2 = term.getSubterm(1);
@@ -56,7 +56,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm savedTerm3 = term;
     IStrategoTerm left3 = null;
     IStrategoTerm right3 = null;
-    if(!((term.getTermType() != 7 || term.getSubtermCount() != 2)))
+    if(!((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)))
     { 
       left3 = term.getSubterm(0);
       right3 = term.getSubterm(1);
@@ -71,7 +71,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     IStrategoTerm savedTerm4 = term;
     IStrategoTerm left4 = null;
     IStrategoTerm right4 = null;
-    if(!((term.getTermType() != 7 || term.getSubtermCount() != 2)))
+    if(!((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)))
     { 
       left4 = term.getSubterm(0);
       right4 = term.getSubterm(1);
@@ -85,7 +85,7 @@ public class coneyor$Based$Update_0_0 extends Strategy
     term = savedTerm4;
     IStrategoTerm left5 = null;
     IStrategoTerm right5 = null;
-    if((term.getTermType() != 7 || term.getSubtermCount() != 2))
+    if((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     { 
       context.popOnFailure();
       return null;

@@ -41,17 +41,17 @@ public class connection$Table$Col$Names_0_2 extends Strategy
     IStrategoTerm columnName = null;
     IStrategoTerm matched = null;
     attribute = term;
-    if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     { 
       IStrategoTerm nameArg = term.getSubterm(0);
-      if(nameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor())
+      if(nameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameArg).getConstructor())
       { 
         attName = nameArg.getSubterm(0);
         IStrategoTerm typeArg = term.getSubterm(1);
-        if(typeArg.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) typeArg).getConstructor())
+        if(typeArg.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) typeArg).getConstructor())
         { 
           IStrategoTerm typeNameArg = typeArg.getSubterm(0);
-          if(typeNameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor())
+          if(typeNameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeNameArg).getConstructor())
           { 
             typeName = typeNameArg.getSubterm(0);
             // The third subterm holds the annotations that the const269 and const241 lookups
@@ -129,7 +129,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               // A missing or empty frame list skips the report and goes to the
                               // outer failure path.
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                               { 
                                 break reportFailure;
                               } 
@@ -188,7 +188,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               IStrategoTerm frames = null;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                               { 
                                 break reportFailure;
                               } 
@@ -249,7 +249,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                           IStrategoTerm frames = null;
                           failedTerm = term;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                           { 
                             break reportFailure;
                           } 
@@ -304,7 +304,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               IStrategoTerm frames = null;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                               { 
                                 break reportFailure;
                               } 

@@ -30,14 +30,14 @@ public class detect$Move$Feature$C_0_0 extends Strategy
     IStrategoTerm featurePath = null;
     // Input is a 3-tuple (term type 7): removed record, added record, and a third element this
     // check ignores. Each record is (key, type, path).
-    if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
       IStrategoTerm removed = term.getSubterm(0);
-      if (removed.getTermType() == 7 && removed.getSubtermCount() == 3) {
+      if (removed.getTermType() == IStrategoTerm.TUPLE && removed.getSubtermCount() == 3) {
         key = removed.getSubterm(0);
         removedType = removed.getSubterm(1);
         removedPath = removed.getSubterm(2);
         IStrategoTerm added = term.getSubterm(1);
-        if (added.getTermType() == 7 && added.getSubtermCount() == 3
+        if (added.getTermType() == IStrategoTerm.TUPLE && added.getSubtermCount() == 3
             && (added.getSubterm(0) == key || key.match(added.getSubterm(0)))) {
           addedType = added.getSubterm(1);
           addedPath = added.getSubterm(2);

@@ -25,13 +25,13 @@ public class detect$Pull$Down$Feature$C_0_0 extends Strategy
     IStrategoTerm addedType = null;
     IStrategoTerm removedType = null;
     IStrategoTerm addedTypeName = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
       IStrategoTerm removed = term.getSubterm(0);
-      if (removed.getTermType() == 7 && removed.getSubtermCount() == 3) {
+      if (removed.getTermType() == IStrategoTerm.TUPLE && removed.getSubtermCount() == 3) {
         key = removed.getSubterm(0);
         removedType = removed.getSubterm(1);
         IStrategoTerm added = term.getSubterm(1);
-        if (added.getTermType() == 7 && added.getSubtermCount() == 3
+        if (added.getTermType() == IStrategoTerm.TUPLE && added.getSubtermCount() == 3
             && (added.getSubterm(0) == key || key.match(added.getSubterm(0)))) {
           addedType = added.getSubterm(1);
           addedPath = added.getSubterm(2);

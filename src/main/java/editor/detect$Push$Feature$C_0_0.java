@@ -32,14 +32,14 @@ public class detect$Push$Feature$C_0_0 extends Strategy
     IStrategoTerm pushRemovedTypeName = null;
     // First alternative: a push of a feature
     push: {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
         IStrategoTerm removed = term.getSubterm(0);
-        if (removed.getTermType() == 7 && removed.getSubtermCount() == 3) {
+        if (removed.getTermType() == IStrategoTerm.TUPLE && removed.getSubtermCount() == 3) {
           pushKey = removed.getSubterm(0);
           pushRemovedType = removed.getSubterm(1);
           pushPath = removed.getSubterm(2);
           IStrategoTerm added = term.getSubterm(1);
-          if (added.getTermType() == 7 && added.getSubtermCount() == 3
+          if (added.getTermType() == IStrategoTerm.TUPLE && added.getSubtermCount() == 3
               && (added.getSubterm(0) == pushKey || pushKey.match(added.getSubterm(0)))) {
             pushAddedType = added.getSubterm(1);
             term = type$Name_0_0.instance.invoke(context, pushRemovedType);
@@ -96,19 +96,19 @@ public class detect$Push$Feature$C_0_0 extends Strategy
     IStrategoTerm pullAddedType = null;
     IStrategoTerm pullAttribute = null;
     IStrategoTerm pullRemovedTypeName = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 3) {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm removed = term.getSubterm(0);
-    if (removed.getTermType() != 7 || removed.getSubtermCount() != 3) {
+    if (removed.getTermType() != IStrategoTerm.TUPLE || removed.getSubtermCount() != 3) {
       context.popOnFailure();
       return null;
     }
     pullKey = removed.getSubterm(0);
     pullRemovedType = removed.getSubterm(1);
     IStrategoTerm added = term.getSubterm(1);
-    if (added.getTermType() != 7 || added.getSubtermCount() != 3
+    if (added.getTermType() != IStrategoTerm.TUPLE || added.getSubtermCount() != 3
         || added.getSubterm(0) != pullKey && !pullKey.match(added.getSubterm(0))) {
       context.popOnFailure();
       return null;

@@ -17,7 +17,7 @@ public class detect_high_level_3_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy removed, Strategy added, Strategy detectChange, IStrategoTerm p) { 
     context.push("detect_high_level_3_1");
     IStrategoTerm diff = null;
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       diff = term;
       term = detect_high_level_3_2.instance.invoke(context, diff, removed, added, detectChange, p, editor_2.constNil0);
       if (term != null) {

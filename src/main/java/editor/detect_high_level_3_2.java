@@ -27,7 +27,7 @@ public class detect_high_level_3_2 extends Strategy
     IStrategoTerm transformed = null;
     IStrategoTerm seen = null;
     IStrategoTerm list = null;
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       head = ((IStrategoList) term).head();
       tail = ((IStrategoList) term).tail();
       list = term;

@@ -28,7 +28,7 @@ public class detect_high_level_single_3_1 extends Strategy
 
 		// Accepts only a two-element tuple (type 7); any other term fails without touching the
 		// references.
-		if(original.getTermType() == 7)
+		if(original.getTermType() == IStrategoTerm.TUPLE)
 		{
 			if(original.getSubtermCount() == 2)
 			{

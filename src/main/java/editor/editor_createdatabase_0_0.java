@@ -22,7 +22,7 @@ public class editor_createdatabase_0_0 extends Strategy
 
 		// Accepts only a five-element tuple. Subterm 3 is taken as the path and subterm 4 as c;
 		// the others are ignored.
-		if(original.getTermType() == 7)
+		if(original.getTermType() == IStrategoTerm.TUPLE)
 		{
 			if(original.getSubtermCount() == 5)
 			{

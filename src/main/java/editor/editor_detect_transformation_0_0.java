@@ -54,7 +54,7 @@ public class editor_detect_transformation_0_0 extends Strategy
 		IStrategoTerm term_589 = null;
 
 		// Accepts only a five-element tuple; subterm 3 is the path and subterm 4 is c.
-		if(original.getTermType() == 7)
+		if(original.getTermType() == IStrategoTerm.TUPLE)
 		{
 			if(original.getSubtermCount() == 5)
 			{
@@ -185,7 +185,7 @@ public class editor_detect_transformation_0_0 extends Strategy
 							stack_586 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", dir_583, Term.NO_STRATEGIES, Term.NO_TERMS);
 							// tail() needs a non-empty list (type 2), so a missing or empty stack
 							// takes the recover path.
-							if(stack_586 == null || stack_586.getTermType() != 2 || ((IStrategoList) stack_586).isEmpty())
+							if(stack_586 == null || stack_586.getTermType() != IStrategoTerm.LIST || ((IStrategoList) stack_586).isEmpty())
 								break recover;
 
 							term_589 = report_failure_0_2.instance.invoke(context, ((IStrategoList) stack_586).tail(), editor_2.const535, dir_583);
@@ -214,7 +214,7 @@ public class editor_detect_transformation_0_0 extends Strategy
 						if(term_589 == null)
 						{
 							stack_586 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", root_583, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(stack_586 == null || stack_586.getTermType() != 2 || ((IStrategoList) stack_586).isEmpty())
+							if(stack_586 == null || stack_586.getTermType() != IStrategoTerm.LIST || ((IStrategoList) stack_586).isEmpty())
 								break recover;
 
 							term_589 = report_failure_0_2.instance.invoke(context, ((IStrategoList) stack_586).tail(), editor_2.const535, root_583);
@@ -242,7 +242,7 @@ public class editor_detect_transformation_0_0 extends Strategy
 						if(term_589 == null)
 						{
 							stack_586 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", name_583, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(stack_586 == null || stack_586.getTermType() != 2 || ((IStrategoList) stack_586).isEmpty())
+							if(stack_586 == null || stack_586.getTermType() != IStrategoTerm.LIST || ((IStrategoList) stack_586).isEmpty())
 								break recover;
 
 							term_589 = report_failure_0_2.instance.invoke(context, ((IStrategoList) stack_586).tail(), editor_2.const535, name_583);

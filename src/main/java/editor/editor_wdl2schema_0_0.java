@@ -38,7 +38,7 @@ public class editor_wdl2schema_0_0 extends Strategy
     IStrategoTerm input = null;
     // Type 7 is a tuple in the term API. Any other shape or arity goes straight to the final null
     // return.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       path = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -125,7 +125,7 @@ failure:
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             // Type 2 is a list. A missing, non-list or empty frame list skips the
                             // per-value report and goes straight to the general failure report.
-                            if(term == null || term.getTermType() != 2
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST
                                 || ((IStrategoList)term).isEmpty())
                             {
                               break failure;
@@ -189,7 +189,7 @@ failure:
                                 rootFailed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST
                                     || ((IStrategoList)term).isEmpty())
                                 {
                                   break failure;
@@ -247,7 +247,7 @@ failure:
                                     nameFailed = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST
                                         || ((IStrategoList)term).isEmpty())
                                     {
                                       break failure;

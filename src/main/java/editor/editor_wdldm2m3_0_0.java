@@ -37,7 +37,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
     IStrategoTerm filename = null;
     IStrategoTerm input = null;
     // Type 7 is a tuple. Other shapes or arities go straight to the final null return.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       path = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -114,7 +114,7 @@ failure:
                               term, Term.NO_STRATEGIES, Term.NO_TERMS);
                           // Type 2 is a list. A missing, non-list or empty frame list goes
                           // straight to the general failure report.
-                          if(term == null || term.getTermType() != 2
+                          if(term == null || term.getTermType() != IStrategoTerm.LIST
                               || ((IStrategoList)term).isEmpty())
                           {
                             break failure;
@@ -175,7 +175,7 @@ failure:
                               rootFailed = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                   term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST
                                   || ((IStrategoList)term).isEmpty())
                               {
                                 break failure;
@@ -232,7 +232,7 @@ failure:
                                   nameFailed = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                       term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if(term == null || term.getTermType() != 2
+                                  if(term == null || term.getTermType() != IStrategoTerm.LIST
                                       || ((IStrategoList)term).isEmpty())
                                   {
                                     break failure;

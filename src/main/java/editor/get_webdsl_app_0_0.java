@@ -61,7 +61,7 @@ public class get_webdsl_app_0_0 extends Strategy
           {
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", values[i],
                 Term.NO_STRATEGIES, Term.NO_TERMS);
-            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
               break failure;
             term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(),
                 editor_2.constNew_editorA_2, values[i]);

@@ -48,7 +48,7 @@ public class m3$Component2schema_0_1 extends Strategy
     mmCase:
     {
       // MM(components)
-      if(term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
       {
         components = term.getSubterm(0);
         mmTerm = term;
@@ -163,14 +163,14 @@ public class m3$Component2schema_0_1 extends Strategy
       else if(typeTerm.value != term && !typeTerm.value.match(term))
         break typeCase;
       // Type(Name(typeName), None(), members)
-      if(term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
       {
         IStrategoTerm nameArg = term.getSubterm(0);
-        if(nameArg.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameArg).getConstructor())
+        if(nameArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameArg).getConstructor())
         {
           typeName = nameArg.getSubterm(0);
           IStrategoTerm secondArg = term.getSubterm(1);
-          if(secondArg.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl)secondArg).getConstructor())
+          if(secondArg.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)secondArg).getConstructor())
           {
             members = term.getSubterm(2);
             typeAppl = term;
@@ -284,7 +284,7 @@ public class m3$Component2schema_0_1 extends Strategy
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                     // The first frame name is dropped before reporting, e.g. [a, b, c] is reported
                     // as [b, c]; a missing, non-list or empty frame list fails the Type case.
-                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       break typeCase;
                     nameFrameTail = ((IStrategoList)term).tail();
                     nameFrames = nameFrameTail;
@@ -335,7 +335,7 @@ public class m3$Component2schema_0_1 extends Strategy
                         IStrategoTerm keyFrames = null;
                         failedKeys = term;
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                           break typeCase;
                         keyFrameTail = ((IStrategoList)term).tail();
                         keyFrames = keyFrameTail;

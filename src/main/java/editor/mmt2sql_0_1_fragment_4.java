@@ -40,7 +40,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
     // The term type 1 check means only constructor applications get a constructor. Any other term
     // leaves it null, so all three rules are skipped and the term goes straight to the next
     // fragment.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // Transformation with an indexed addition on a plural attribute
     if(constructor == editor_2._consTransformation_3)
     {
@@ -96,10 +96,10 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
       {
         // This rule matches only an Addition whose target is Indexed. Any other operation falls
         // through to the second rule.
-        if(operation.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl)operation).getConstructor())
+        if(operation.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)operation).getConstructor())
         {
           IStrategoTerm additionTarget = operation.getSubterm(0);
-          if(additionTarget.getTermType() == 1 && editor_2._consIndexed_0 == ((IStrategoAppl)additionTarget).getConstructor())
+          if(additionTarget.getTermType() == IStrategoTerm.APPL && editor_2._consIndexed_0 == ((IStrategoAppl)additionTarget).getConstructor())
           {
             transformation = term;
             // The j_679 check is repeated before each lookup. A null value here skips straight to
@@ -109,10 +109,10 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
               // The parent of the location must be an Att whose first child is a Name. Its name,
               // type and annotations are kept to rebuild the attribute later.
               term = get$Parent$Location_0_1.instance.invoke(context, j_679.value, sourceLocation);
-              if(term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+              if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
               {
                 IStrategoTerm attNameTerm = term.getSubterm(0);
-                if(attNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
+                if(attNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
                 {
                   attName = attNameTerm.getSubterm(0);
                   attType = term.getSubterm(1);
@@ -199,7 +199,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                           // report_failure, whose result, if any, is used as the
                                           // value.
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                           {
                                             break l3;
                                           }
@@ -318,7 +318,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                               IStrategoTerm callerFrames1 = null;
                               failedTerm1 = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               {
                                 break l1;
                               }
@@ -373,7 +373,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                   IStrategoTerm callerFrames2 = null;
                                   failedTerm2 = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                   {
                                     break l1;
                                   }
@@ -425,7 +425,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                       IStrategoTerm callerFrames3 = null;
                                       failedTerm3 = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                       {
                                         break l1;
                                       }
@@ -479,7 +479,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                           IStrategoTerm callerFrames4 = null;
                                           failedTerm4 = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                           {
                                             break l1;
                                           }
@@ -531,7 +531,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                               IStrategoTerm callerFrames5 = null;
                                               failedTerm5 = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                               {
                                                 break l1;
                                               }
@@ -583,7 +583,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                                   IStrategoTerm callerFrames6 = null;
                                                   failedTerm6 = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                                   {
                                                     break l1;
                                                   }
@@ -634,7 +634,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                                       IStrategoTerm callerFrames7 = null;
                                                       failedTerm7 = term;
                                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                                       {
                                                         break l1;
                                                       }
@@ -743,7 +743,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
       IStrategoTerm operation = term.getSubterm(1);
       l4:
       {
-        if(operation.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl)operation).getConstructor())
+        if(operation.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl)operation).getConstructor())
         {
           substitute = operation.getSubterm(0);
           transformation = term;
@@ -752,19 +752,19 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
             term = get$Parent$Location_0_1.instance.invoke(context, j_679.value, substLocation);
             // Here the parent of the location must be a Name. The attribute is taken from the
             // grand-grand-parent instead.
-            if(term != null && term.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor() && j_679.value != null)
+            if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor() && j_679.value != null)
             {
               term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, j_679.value, substLocation);
               if(term != null)
               {
                 att = term;
-                if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+                if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   attName = term.getSubterm(0);
                   IStrategoTerm attTypeTerm = term.getSubterm(1);
                   // The rule needs the attribute's type to be a PrimType and the attribute to be
                   // singular. Otherwise it fails.
-                  if(attTypeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl)attTypeTerm).getConstructor())
+                  if(attTypeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl)attTypeTerm).getConstructor())
                   {
                     attAnnos = term.getSubterm(2);
                     term = is$Singular_0_0.instance.invoke(context, att);
@@ -883,7 +883,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                 IStrategoTerm callerFrames1 = null;
                                 failedTerm1 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                 {
                                   break l4;
                                 }
@@ -935,7 +935,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                     IStrategoTerm callerFrames2 = null;
                                     failedTerm2 = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                     {
                                       break l4;
                                     }
@@ -986,7 +986,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                         IStrategoTerm callerFrames3 = null;
                                         failedTerm3 = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                         {
                                           break l4;
                                         }
@@ -1050,7 +1050,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
       substLocation = term.getSubterm(0);
       IStrategoTerm operation = term.getSubterm(1);
       // The third rule also needs a Substitution, but it produces a constant, not generated text.
-      if(operation.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl)operation).getConstructor())
+      if(operation.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl)operation).getConstructor())
       {
         substitute = operation.getSubterm(0);
         if(j_679.value != null)
@@ -1058,7 +1058,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
           // The parent of the location must be a Name. Its inner value is the name compared
           // against the declared type.
           term = get$Parent$Location_0_1.instance.invoke(context, j_679.value, substLocation);
-          if(term != null && term.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
+          if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
           {
             parentName = term.getSubterm(0);
             if(j_679.value != null)
@@ -1067,19 +1067,19 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
               if(term != null)
               {
                 att = term;
-                if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+                if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm attNameTerm = term.getSubterm(0);
-                  if(attNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
+                  if(attNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
                   {
                     IStrategoTerm declType = term.getSubterm(1);
                     // The attribute's type must be a DeclType whose Name equals the parent name.
                     // The identity check comes first and avoids the structural match when both are
                     // the same term.
-                    if(declType.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl)declType).getConstructor())
+                    if(declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl)declType).getConstructor())
                     {
                       IStrategoTerm declTypeName = declType.getSubterm(0);
-                      if(declTypeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)declTypeName).getConstructor()
+                      if(declTypeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declTypeName).getConstructor()
                           && (declTypeName.getSubterm(0) == parentName || parentName.match(declTypeName.getSubterm(0))) && j_679.value != null)
                       {
                         // Only the success of this lookup matters. Its result is replaced by the

@@ -32,17 +32,17 @@ public class value$To$String_0_0 extends Strategy
     matched:
     {
       // (value, PrimType(Name("string")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "string".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) nameString).stringValue()))
             {
               // If this conversion fails, the later cases still run. None of them match a "string"
               // name, so the whole strategy then fails.
@@ -57,17 +57,17 @@ public class value$To$String_0_0 extends Strategy
       // tests it.
       term = original;
       // String-like types are converted as "string"
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "date".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString) nameString).stringValue()))
             {
               // The value is kept, and the type is replaced by editor_2.constPrimType0 for the
               // recursive call.
@@ -82,17 +82,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "text".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -103,17 +103,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "url".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -124,17 +124,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "wikitext".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "wikitext".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -145,17 +145,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "email".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "email".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -166,17 +166,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "datetime".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "datetime".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -187,17 +187,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "secret".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "secret".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -208,17 +208,17 @@ public class value$To$String_0_0 extends Strategy
         }
       }
       term = original;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "url".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString) nameString).stringValue()))
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{value, editor_2.constPrimType0});
               term = invoke(context, term);
@@ -230,17 +230,17 @@ public class value$To$String_0_0 extends Strategy
       }
       term = original;
       // (value, PrimType(Name("int")))
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "int".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString) nameString).stringValue()))
             {
               // An int value is only passed through make_string. No range or format check is made
               // here.
@@ -253,28 +253,28 @@ public class value$To$String_0_0 extends Strategy
       }
       term = original;
       // (value, PrimType(Name("bool"))): "0" and "false" (any case) map to one constant, everything else to the other
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
-            if (nameString.getTermType() == 5 && "bool".equals(((IStrategoString) nameString).stringValue()))
+            if (nameString.getTermType() == IStrategoTerm.STRING && "bool".equals(((IStrategoString) nameString).stringValue()))
             {
               IStrategoTerm boolString;
               // The "0" test applies only when the value is a string term. Any other value goes to
               // the lower_case test.
-              if (value.getTermType() != 5 || !"0".equals(((IStrategoString) value).stringValue()))
+              if (value.getTermType() != IStrategoTerm.STRING || !"0".equals(((IStrategoString) value).stringValue()))
               {
                 term = lower_case_0_0.instance.invoke(context, value);
                 // A failed lower_case call or a non-string result counts as "not false". For
                 // example, "FALSE" becomes "false" and selects const239, while "yes" or a number
                 // selects const240.
-                if (term == null || term.getTermType() != 5
+                if (term == null || term.getTermType() != IStrategoTerm.STRING
                     || !"false".equals(((IStrategoString) term).stringValue()))
                 {
                   boolString = editor_2.const240;
@@ -298,14 +298,14 @@ public class value$To$String_0_0 extends Strategy
       }
       term = original;
       // Type names with upper case letters are retried in lower case
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm value = term.getSubterm(0);
         IStrategoTerm type = term.getSubterm(1);
-        if (type.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
+        if (type.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) type).getConstructor())
         {
           IStrategoTerm typeName = type.getSubterm(0);
-          if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm nameString = typeName.getSubterm(0);
             // Runs only when has$Upper succeeds on the name. For example, Name("Int") is lowered
@@ -331,7 +331,7 @@ public class value$To$String_0_0 extends Strategy
       }
       term = original;
       // (value, DeclType(_))
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;
@@ -340,7 +340,7 @@ public class value$To$String_0_0 extends Strategy
       IStrategoTerm type = term.getSubterm(1);
       // A DeclType value is converted with the same conversion as "string". Any other type, or a
       // failed conversion, makes the whole strategy fail.
-      if (type.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) type).getConstructor()
+      if (type.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) type).getConstructor()
           || (term = string$To$S$Q$L$String_0_0.instance.invoke(context, value)) == null)
       {
         context.popOnFailure();

@@ -23,7 +23,7 @@ public class wdl2m3_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("wdl2m3_0_0");
     IStrategoTerm original = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // constructor is read once from the input. If the recursive call fails, the later checks still
     // compare against the input's constructor.
     if (constructor == editor_2._consEntity_4)

@@ -28,7 +28,7 @@ TermReference m_405;
 		IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
 
 		// Term type 2 is a list; a term with no arguments fails here.
-		if(arguments.getTermType() == 2 && !((IStrategoList)arguments).isEmpty())
+		if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arguments).isEmpty())
 		 { 
 		 if(m_405.value == null)
 		 { m_405.value = ((IStrategoList)arguments).head(); }
@@ -37,7 +37,7 @@ TermReference m_405;
 		 IStrategoTerm rest = ((IStrategoList)arguments).tail();
 
 		 // the term must have exactly one argument
-		 if(rest.getTermType() == 2 && ((IStrategoList)rest).isEmpty())
+		 if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
 		 { return current; }
 		}
 		// Reached for zero, two or more arguments, or a non-list result.

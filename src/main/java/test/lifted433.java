@@ -12,7 +12,7 @@ final class lifted433 extends Strategy
 	@Override public  IStrategoTerm invoke(Context context, IStrategoTerm current) 
 	{
 		// Type 3 is an integer term; only the value 0 succeeds, mapped to const3.
-		if(current.getTermType() == 3 && 0 == ((IStrategoInt)current).intValue())
+		if(current.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt)current).intValue())
 		 { 
 		 current = acodaTest.const3;
 		 return current;

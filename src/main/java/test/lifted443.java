@@ -12,7 +12,7 @@ final class lifted443 extends Strategy
 	@Override public  IStrategoTerm invoke(Context context, IStrategoTerm current) 
 	{
 		// Type 3 is an integer term; only the value -1 succeeds, mapped to const145.
-		if(current.getTermType() == 3 && -1 == ((IStrategoInt)current).intValue())
+		if(current.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)current).intValue())
 		 { 
 		 current = acodaTest.const145;
 		 return current;

@@ -21,7 +21,7 @@ final class lifted452 extends Strategy
 		if(value == null)
 		 { return null; }
 
-		if(!(value.getTermType() == 3) || 1 != ((IStrategoInt)value).intValue())
+		if(!(value.getTermType() == IStrategoTerm.INT) || 1 != ((IStrategoInt)value).intValue())
 		 { return null; }
 		// On success the input is returned unchanged.
 		current = original;

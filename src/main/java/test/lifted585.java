@@ -23,7 +23,7 @@ final class lifted585 extends Strategy
 			if (term != null)
 			{
 				IStrategoTerm backup2 = term;
-				if(term.getTermType() != 2 ||  !( ( ( IStrategoList ) term ).isEmpty() ))
+				if(term.getTermType() != IStrategoTerm.LIST ||  !( ( ( IStrategoList ) term ).isEmpty() ))
 				{
 					term = backup2;
 					term = original;

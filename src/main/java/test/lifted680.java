@@ -26,95 +26,95 @@ final class lifted680 extends Strategy
       // Type 1 is an application term. The getTermType test must stay left of the cast, because ||
       // short-circuits; otherwise non-applications would throw ClassCastException instead of
       // failing. Constructors are compared by identity against acodaTest's fields.
-      if(term.getTermType() != 1 || acodaTest._consTransformationList_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformationList_1 != ((IStrategoAppl)term).getConstructor())
         break term;
 
       IStrategoTerm list = term.getSubterm(0);
-      if(list.getTermType() != 2)
+      if(list.getTermType() != IStrategoTerm.LIST)
         break term;
       // Type 2 is a list; an empty list fails here before head() is reached.
       if(((IStrategoList)list).isEmpty())
         break term;
 
       IStrategoTerm first = ((IStrategoList)list).head();
-      if(first.getTermType() != 1 || acodaTest._consTransformation_3 != ((IStrategoAppl)first).getConstructor())
+      if(first.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformation_3 != ((IStrategoAppl)first).getConstructor())
         break term;
 
       IStrategoTerm firstPath = first.getSubterm(0);
-      if(firstPath.getTermType() != 1 || acodaTest._consAPath_1 != ((IStrategoAppl)firstPath).getConstructor())
+      if(firstPath.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)firstPath).getConstructor())
         break term;
 
       IStrategoTerm firstStep = firstPath.getSubterm(0);
-      if(firstStep.getTermType() != 1 || acodaTest._consStep_2 != ((IStrategoAppl)firstStep).getConstructor())
+      if(firstStep.getTermType() != IStrategoTerm.APPL || acodaTest._consStep_2 != ((IStrategoAppl)firstStep).getConstructor())
         break term;
 
       IStrategoTerm firstFwdStep = firstStep.getSubterm(0);
-      if(firstFwdStep.getTermType() != 1 || acodaTest._consAbbrFwdStep_1 != ((IStrategoAppl)firstFwdStep).getConstructor())
+      if(firstFwdStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrFwdStep_1 != ((IStrategoAppl)firstFwdStep).getConstructor())
         break term;
 
       IStrategoTerm firstTest = firstFwdStep.getSubterm(0);
-      if(firstTest.getTermType() != 1 || acodaTest._consListTest_0 != ((IStrategoAppl)firstTest).getConstructor())
+      if(firstTest.getTermType() != IStrategoTerm.APPL || acodaTest._consListTest_0 != ((IStrategoAppl)firstTest).getConstructor())
         break term;
 
       IStrategoTerm firstIndexStep = firstStep.getSubterm(1);
-      if(firstIndexStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)firstIndexStep).getConstructor())
+      if(firstIndexStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)firstIndexStep).getConstructor())
         break term;
 
       IStrategoTerm firstIndex = firstIndexStep.getSubterm(0);
       // Type 3 is an integer term, and the index must equal exactly 2.
-      if(firstIndex.getTermType() != 3 || 2 != ((IStrategoInt)firstIndex).intValue())
+      if(firstIndex.getTermType() != IStrategoTerm.INT || 2 != ((IStrategoInt)firstIndex).intValue())
         break term;
 
       IStrategoTerm firstOperation = first.getSubterm(1);
-      if(firstOperation.getTermType() != 1 || acodaTest._consAddition_1 != ((IStrategoAppl)firstOperation).getConstructor())
+      if(firstOperation.getTermType() != IStrategoTerm.APPL || acodaTest._consAddition_1 != ((IStrategoAppl)firstOperation).getConstructor())
         break term;
 
       IStrategoTerm firstOperand = firstOperation.getSubterm(0);
-      if(firstOperand.getTermType() != 1 || acodaTest._consC_0 != ((IStrategoAppl)firstOperand).getConstructor())
+      if(firstOperand.getTermType() != IStrategoTerm.APPL || acodaTest._consC_0 != ((IStrategoAppl)firstOperand).getConstructor())
         break term;
 
       // Element order is fixed: index 2 with Addition comes first, index 4 with Removal second.
       IStrategoTerm rest = ((IStrategoList)list).tail();
-      if(rest.getTermType() != 2)
+      if(rest.getTermType() != IStrategoTerm.LIST)
         break term;
       if(((IStrategoList)rest).isEmpty())
         break term;
 
       IStrategoTerm second = ((IStrategoList)rest).head();
-      if(second.getTermType() != 1 || acodaTest._consTransformation_3 != ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformation_3 != ((IStrategoAppl)second).getConstructor())
         break term;
 
       IStrategoTerm secondPath = second.getSubterm(0);
-      if(secondPath.getTermType() != 1 || acodaTest._consAPath_1 != ((IStrategoAppl)secondPath).getConstructor())
+      if(secondPath.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)secondPath).getConstructor())
         break term;
 
       IStrategoTerm secondStep = secondPath.getSubterm(0);
-      if(secondStep.getTermType() != 1 || acodaTest._consStep_2 != ((IStrategoAppl)secondStep).getConstructor())
+      if(secondStep.getTermType() != IStrategoTerm.APPL || acodaTest._consStep_2 != ((IStrategoAppl)secondStep).getConstructor())
         break term;
 
       IStrategoTerm secondFwdStep = secondStep.getSubterm(0);
-      if(secondFwdStep.getTermType() != 1 || acodaTest._consAbbrFwdStep_1 != ((IStrategoAppl)secondFwdStep).getConstructor())
+      if(secondFwdStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrFwdStep_1 != ((IStrategoAppl)secondFwdStep).getConstructor())
         break term;
 
       IStrategoTerm secondTest = secondFwdStep.getSubterm(0);
-      if(secondTest.getTermType() != 1 || acodaTest._consListTest_0 != ((IStrategoAppl)secondTest).getConstructor())
+      if(secondTest.getTermType() != IStrategoTerm.APPL || acodaTest._consListTest_0 != ((IStrategoAppl)secondTest).getConstructor())
         break term;
 
       IStrategoTerm secondIndexStep = secondStep.getSubterm(1);
-      if(secondIndexStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondIndexStep).getConstructor())
+      if(secondIndexStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondIndexStep).getConstructor())
         break term;
 
       IStrategoTerm secondIndex = secondIndexStep.getSubterm(0);
-      if(secondIndex.getTermType() != 3 || 4 != ((IStrategoInt)secondIndex).intValue())
+      if(secondIndex.getTermType() != IStrategoTerm.INT || 4 != ((IStrategoInt)secondIndex).intValue())
         break term;
 
       IStrategoTerm secondOperation = second.getSubterm(1);
       // Removal takes no arguments, so no operand is checked for the second element.
-      if(secondOperation.getTermType() != 1 || acodaTest._consRemoval_0 != ((IStrategoAppl)secondOperation).getConstructor())
+      if(secondOperation.getTermType() != IStrategoTerm.APPL || acodaTest._consRemoval_0 != ((IStrategoAppl)secondOperation).getConstructor())
         break term;
 
       IStrategoTerm end = ((IStrategoList)rest).tail();
-      if(end.getTermType() != 2)
+      if(end.getTermType() != IStrategoTerm.LIST)
         break term;
       // Exactly two elements: a third transformation makes the whole match fail.
       if(!((IStrategoList)end).isEmpty())

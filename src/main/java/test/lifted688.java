@@ -26,122 +26,122 @@ final class lifted688 extends Strategy
     {
       // Type 1 is an application; each type test precedes its cast, so a wrong kind of term fails
       // instead of throwing. Constructors are compared by identity with acodaTest's fields.
-      if(term.getTermType() != 1 || acodaTest._consTransformationList_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformationList_1 != ((IStrategoAppl)term).getConstructor())
         break term;
 
       IStrategoTerm list = term.getSubterm(0);
-      if(list.getTermType() != 2)
+      if(list.getTermType() != IStrategoTerm.LIST)
         break term;
       // Type 2 is a list; an empty list fails before head() is called.
       if(((IStrategoList)list).isEmpty())
         break term;
 
       IStrategoTerm first = ((IStrategoList)list).head();
-      if(first.getTermType() != 1 || acodaTest._consTransformation_3 != ((IStrategoAppl)first).getConstructor())
+      if(first.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformation_3 != ((IStrategoAppl)first).getConstructor())
         break term;
 
       IStrategoTerm firstPath = first.getSubterm(0);
-      if(firstPath.getTermType() != 1 || acodaTest._consAPath_1 != ((IStrategoAppl)firstPath).getConstructor())
+      if(firstPath.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)firstPath).getConstructor())
         break term;
 
       // Unlike the second element, the first path holds a bare AbbrIndexStep directly under APath,
       // with no Step wrapper.
       IStrategoTerm firstIndexStep = firstPath.getSubterm(0);
-      if(firstIndexStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)firstIndexStep).getConstructor())
+      if(firstIndexStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)firstIndexStep).getConstructor())
         break term;
 
       IStrategoTerm firstIndex = firstIndexStep.getSubterm(0);
       // Type 3 is an integer term; this index must be exactly 1.
-      if(firstIndex.getTermType() != 3 || 1 != ((IStrategoInt)firstIndex).intValue())
+      if(firstIndex.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)firstIndex).intValue())
         break term;
 
       IStrategoTerm firstOperation = first.getSubterm(1);
-      if(firstOperation.getTermType() != 1 || acodaTest._consSubstitution_1 != ((IStrategoAppl)firstOperation).getConstructor())
+      if(firstOperation.getTermType() != IStrategoTerm.APPL || acodaTest._consSubstitution_1 != ((IStrategoAppl)firstOperation).getConstructor())
         break term;
 
       IStrategoTerm firstOperand = firstOperation.getSubterm(0);
-      if(firstOperand.getTermType() != 1 || acodaTest._consB_0 != ((IStrategoAppl)firstOperand).getConstructor())
+      if(firstOperand.getTermType() != IStrategoTerm.APPL || acodaTest._consB_0 != ((IStrategoAppl)firstOperand).getConstructor())
         break term;
 
       IStrategoTerm rest = ((IStrategoList)list).tail();
-      if(rest.getTermType() != 2)
+      if(rest.getTermType() != IStrategoTerm.LIST)
         break term;
       if(((IStrategoList)rest).isEmpty())
         break term;
 
       IStrategoTerm second = ((IStrategoList)rest).head();
-      if(second.getTermType() != 1 || acodaTest._consTransformation_3 != ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformation_3 != ((IStrategoAppl)second).getConstructor())
         break term;
 
       IStrategoTerm secondPath = second.getSubterm(0);
-      if(secondPath.getTermType() != 1 || acodaTest._consAPath_1 != ((IStrategoAppl)secondPath).getConstructor())
+      if(secondPath.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)secondPath).getConstructor())
         break term;
 
       // Here APath wraps a Step whose two children are both AbbrIndexStep, each required to hold
       // 2.
       IStrategoTerm secondStep = secondPath.getSubterm(0);
-      if(secondStep.getTermType() != 1 || acodaTest._consStep_2 != ((IStrategoAppl)secondStep).getConstructor())
+      if(secondStep.getTermType() != IStrategoTerm.APPL || acodaTest._consStep_2 != ((IStrategoAppl)secondStep).getConstructor())
         break term;
 
       IStrategoTerm secondOuterStep = secondStep.getSubterm(0);
-      if(secondOuterStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondOuterStep).getConstructor())
+      if(secondOuterStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondOuterStep).getConstructor())
         break term;
 
       IStrategoTerm secondOuterIndex = secondOuterStep.getSubterm(0);
-      if(secondOuterIndex.getTermType() != 3 || 2 != ((IStrategoInt)secondOuterIndex).intValue())
+      if(secondOuterIndex.getTermType() != IStrategoTerm.INT || 2 != ((IStrategoInt)secondOuterIndex).intValue())
         break term;
 
       IStrategoTerm secondInnerStep = secondStep.getSubterm(1);
-      if(secondInnerStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondInnerStep).getConstructor())
+      if(secondInnerStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)secondInnerStep).getConstructor())
         break term;
 
       IStrategoTerm secondInnerIndex = secondInnerStep.getSubterm(0);
-      if(secondInnerIndex.getTermType() != 3 || 2 != ((IStrategoInt)secondInnerIndex).intValue())
+      if(secondInnerIndex.getTermType() != IStrategoTerm.INT || 2 != ((IStrategoInt)secondInnerIndex).intValue())
         break term;
 
       IStrategoTerm secondOperation = second.getSubterm(1);
-      if(secondOperation.getTermType() != 1 || acodaTest._consSubstitution_1 != ((IStrategoAppl)secondOperation).getConstructor())
+      if(secondOperation.getTermType() != IStrategoTerm.APPL || acodaTest._consSubstitution_1 != ((IStrategoAppl)secondOperation).getConstructor())
         break term;
 
       IStrategoTerm secondOperand = secondOperation.getSubterm(0);
-      if(secondOperand.getTermType() != 1 || acodaTest._consB_0 != ((IStrategoAppl)secondOperand).getConstructor())
+      if(secondOperand.getTermType() != IStrategoTerm.APPL || acodaTest._consB_0 != ((IStrategoAppl)secondOperand).getConstructor())
         break term;
 
       IStrategoTerm remaining = ((IStrategoList)rest).tail();
-      if(remaining.getTermType() != 2)
+      if(remaining.getTermType() != IStrategoTerm.LIST)
         break term;
       // A third element is required; a two-element list fails here.
       if(((IStrategoList)remaining).isEmpty())
         break term;
 
       IStrategoTerm third = ((IStrategoList)remaining).head();
-      if(third.getTermType() != 1 || acodaTest._consTransformation_3 != ((IStrategoAppl)third).getConstructor())
+      if(third.getTermType() != IStrategoTerm.APPL || acodaTest._consTransformation_3 != ((IStrategoAppl)third).getConstructor())
         break term;
 
       IStrategoTerm thirdPath = third.getSubterm(0);
-      if(thirdPath.getTermType() != 1 || acodaTest._consAPath_1 != ((IStrategoAppl)thirdPath).getConstructor())
+      if(thirdPath.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)thirdPath).getConstructor())
         break term;
 
       // The third path again has a bare AbbrIndexStep, like the first, with index exactly 3.
       IStrategoTerm thirdIndexStep = thirdPath.getSubterm(0);
-      if(thirdIndexStep.getTermType() != 1 || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)thirdIndexStep).getConstructor())
+      if(thirdIndexStep.getTermType() != IStrategoTerm.APPL || acodaTest._consAbbrIndexStep_1 != ((IStrategoAppl)thirdIndexStep).getConstructor())
         break term;
 
       IStrategoTerm thirdIndex = thirdIndexStep.getSubterm(0);
-      if(thirdIndex.getTermType() != 3 || 3 != ((IStrategoInt)thirdIndex).intValue())
+      if(thirdIndex.getTermType() != IStrategoTerm.INT || 3 != ((IStrategoInt)thirdIndex).intValue())
         break term;
 
       IStrategoTerm thirdOperation = third.getSubterm(1);
-      if(thirdOperation.getTermType() != 1 || acodaTest._consSubstitution_1 != ((IStrategoAppl)thirdOperation).getConstructor())
+      if(thirdOperation.getTermType() != IStrategoTerm.APPL || acodaTest._consSubstitution_1 != ((IStrategoAppl)thirdOperation).getConstructor())
         break term;
 
       // All three substitutions must carry the nullary B constructor.
       IStrategoTerm thirdOperand = thirdOperation.getSubterm(0);
-      if(thirdOperand.getTermType() != 1 || acodaTest._consB_0 != ((IStrategoAppl)thirdOperand).getConstructor())
+      if(thirdOperand.getTermType() != IStrategoTerm.APPL || acodaTest._consB_0 != ((IStrategoAppl)thirdOperand).getConstructor())
         break term;
 
       IStrategoTerm end = ((IStrategoList)remaining).tail();
-      if(end.getTermType() != 2)
+      if(end.getTermType() != IStrategoTerm.LIST)
         break term;
       // Exactly three elements: a fourth transformation makes the whole match fail.
       if(!((IStrategoList)end).isEmpty())

@@ -90,7 +90,7 @@ public class load_webdsl_dm_0_0 extends Strategy
                         Term.NO_STRATEGIES, Term.NO_TERMS);
                     // Type 2 is a list. A missing or empty frame list skips this report and falls
                     // through to the general failure report below.
-                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                     {
                       break failure;
                     }
@@ -148,7 +148,7 @@ public class load_webdsl_dm_0_0 extends Strategy
                         nameFailed = term;
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if (term == null || term.getTermType() != 2
+                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                             || ((IStrategoList) term).isEmpty())
                         {
                           break failure;

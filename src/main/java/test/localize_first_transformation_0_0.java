@@ -39,20 +39,20 @@ public class localize_first_transformation_0_0 extends Strategy
     IStrategoTerm step = null;
     IStrategoTerm listCopy = null;
     // two leading transformations sharing their first step become one globalization
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
     {
       IStrategoTerm firstHead = ((IStrategoList) term).head();
-      if (firstHead.getTermType() == 1
+      if (firstHead.getTermType() == IStrategoTerm.APPL
           && acodaTest._consTransformation_3 == ((IStrategoAppl) firstHead).getConstructor())
       {
         firstSteps = firstHead.getSubterm(0);
         firstArg1 = firstHead.getSubterm(1);
         firstArg2 = firstHead.getSubterm(2);
         IStrategoTerm afterFirst = ((IStrategoList) term).tail();
-        if (afterFirst.getTermType() == 2 && !((IStrategoList) afterFirst).isEmpty())
+        if (afterFirst.getTermType() == IStrategoTerm.LIST && !((IStrategoList) afterFirst).isEmpty())
         {
           IStrategoTerm secondHead = ((IStrategoList) afterFirst).head();
-          if (secondHead.getTermType() == 1
+          if (secondHead.getTermType() == IStrategoTerm.APPL
               && acodaTest._consTransformation_3 == ((IStrategoAppl) secondHead).getConstructor())
           {
             secondSteps = secondHead.getSubterm(0);
@@ -120,25 +120,25 @@ public class localize_first_transformation_0_0 extends Strategy
     IStrategoTerm combined = null;
     IStrategoTerm globalListCopy = null;
     // a transformation whose first step matches the preceding globalization's path joins it
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
     {
       IStrategoTerm globalHead = ((IStrategoList) term).head();
-      if (globalHead.getTermType() == 1 && acodaTest._consGlobalization_2 == ((IStrategoAppl) globalHead).getConstructor())
+      if (globalHead.getTermType() == IStrategoTerm.APPL && acodaTest._consGlobalization_2 == ((IStrategoAppl) globalHead).getConstructor())
       {
         IStrategoTerm pathTerm = globalHead.getSubterm(0);
-        if (pathTerm.getTermType() == 1 && acodaTest._consAPath_1 == ((IStrategoAppl) pathTerm).getConstructor())
+        if (pathTerm.getTermType() == IStrategoTerm.APPL && acodaTest._consAPath_1 == ((IStrategoAppl) pathTerm).getConstructor())
         {
           path = pathTerm.getSubterm(0);
           IStrategoTerm listTerm = globalHead.getSubterm(1);
-          if (listTerm.getTermType() == 1
+          if (listTerm.getTermType() == IStrategoTerm.APPL
               && acodaTest._consTransformationList_1 == ((IStrategoAppl) listTerm).getConstructor())
           {
             transformations = listTerm.getSubterm(0);
             IStrategoTerm afterGlobal = ((IStrategoList) term).tail();
-            if (afterGlobal.getTermType() == 2 && !((IStrategoList) afterGlobal).isEmpty())
+            if (afterGlobal.getTermType() == IStrategoTerm.LIST && !((IStrategoList) afterGlobal).isEmpty())
             {
               IStrategoTerm nextHead = ((IStrategoList) afterGlobal).head();
-              if (nextHead.getTermType() == 1
+              if (nextHead.getTermType() == IStrategoTerm.APPL
                   && acodaTest._consTransformation_3 == ((IStrategoAppl) nextHead).getConstructor())
               {
                 nextSteps = nextHead.getSubterm(0);

@@ -18,7 +18,7 @@ public class type$Atts_0_0 extends Strategy {
         IStrategoTerm term = original;
         // Only term type 1 (an application) has a constructor. Any other term gets a null
         // constructor and matches no branch.
-        IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         if (cons == acodaTest._consType_3) {
             IStrategoTerm result = null;
             result = term.getSubterm(2);

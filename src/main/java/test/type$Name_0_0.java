@@ -16,13 +16,13 @@ public class type$Name_0_0 extends Strategy {
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm original) {
         IStrategoTerm next = original;
-        IStrategoConstructor cons = next.getTermType() == 1 ? ((IStrategoAppl) next).getConstructor() : null;
+        IStrategoConstructor cons = next.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) next).getConstructor() : null;
         if (cons == acodaTest._consType_3) {
             IStrategoTerm next2 = null;
             IStrategoTerm next3 = next.getSubterm(0);
             // The term type is tested before the cast, so a non-application subterm fails the
             // match instead of throwing ClassCastException.
-            if (next3.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next3).getConstructor()) {
+            if (next3.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next3).getConstructor()) {
                 IStrategoTerm result = null;
                 result = next3.getSubterm(0);
                 next2 = result;
@@ -35,7 +35,7 @@ public class type$Name_0_0 extends Strategy {
         if (cons == acodaTest._consAbstractType_3) {
             IStrategoTerm next4 = null;
             IStrategoTerm next5 = next.getSubterm(0);
-            if (next5.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next5).getConstructor()) {
+            if (next5.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next5).getConstructor()) {
                 IStrategoTerm result2 = null;
                 result2 = next5.getSubterm(0);
                 next4 = result2;
@@ -47,7 +47,7 @@ public class type$Name_0_0 extends Strategy {
         if (cons == acodaTest._consType_3) {
             IStrategoTerm next6 = null;
             IStrategoTerm next7 = next.getSubterm(0);
-            if (next7.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next7).getConstructor()) {
+            if (next7.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next7).getConstructor()) {
                 IStrategoTerm result3 = null;
                 result3 = next7.getSubterm(0);
                 next6 = result3;
@@ -59,7 +59,7 @@ public class type$Name_0_0 extends Strategy {
         if (cons == acodaTest._consAbstractType_3) {
             IStrategoTerm next8 = null;
             IStrategoTerm next9 = next.getSubterm(0);
-            if (next9.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next9).getConstructor()) {
+            if (next9.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next9).getConstructor()) {
                 IStrategoTerm result4 = null;
                 result4 = next9.getSubterm(0);
                 next8 = result4;

@@ -16,11 +16,11 @@ public class type$Super_0_0 extends Strategy {
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm original) {
         IStrategoTerm next = original;
-        IStrategoConstructor cons = next.getTermType() == 1 ? ((IStrategoAppl) next).getConstructor() : null;
+        IStrategoConstructor cons = next.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) next).getConstructor() : null;
         if (cons == acodaTest._consType_3) {
             IStrategoTerm next2 = null;
             IStrategoTerm next3 = next.getSubterm(1);
-            if (next3.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next3).getConstructor()) {
+            if (next3.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next3).getConstructor()) {
                 IStrategoTerm result = null;
                 result = next3.getSubterm(0);
                 next2 = result;
@@ -33,7 +33,7 @@ public class type$Super_0_0 extends Strategy {
         if (cons == acodaTest._consAbstractType_3) {
             IStrategoTerm next4 = null;
             IStrategoTerm next5 = next.getSubterm(1);
-            if (next5.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next5).getConstructor()) {
+            if (next5.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next5).getConstructor()) {
                 IStrategoTerm result2 = null;
                 result2 = next5.getSubterm(0);
                 next4 = result2;
@@ -47,9 +47,9 @@ public class type$Super_0_0 extends Strategy {
             IStrategoTerm next7 = next.getSubterm(1);
             // Handles the optional wrapper produced for entities with a supertype.
             // Some(Name("Base")) yields "Base".
-            if (next7.getTermType() == 1 && acodaTest._consSome_1 == ((IStrategoAppl) next7).getConstructor()) {
+            if (next7.getTermType() == IStrategoTerm.APPL && acodaTest._consSome_1 == ((IStrategoAppl) next7).getConstructor()) {
                 IStrategoTerm next8 = next7.getSubterm(0);
-                if (next8.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next8).getConstructor()) {
+                if (next8.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next8).getConstructor()) {
                     IStrategoTerm result3 = null;
                     result3 = next8.getSubterm(0);
                     next6 = result3;
@@ -62,9 +62,9 @@ public class type$Super_0_0 extends Strategy {
         if (cons == acodaTest._consAbstractType_3) {
             IStrategoTerm next9 = null;
             IStrategoTerm next10 = next.getSubterm(1);
-            if (next10.getTermType() == 1 && acodaTest._consSome_1 == ((IStrategoAppl) next10).getConstructor()) {
+            if (next10.getTermType() == IStrategoTerm.APPL && acodaTest._consSome_1 == ((IStrategoAppl) next10).getConstructor()) {
                 IStrategoTerm next11 = next10.getSubterm(0);
-                if (next11.getTermType() == 1 && acodaTest._consName_1 == ((IStrategoAppl) next11).getConstructor()) {
+                if (next11.getTermType() == IStrategoTerm.APPL && acodaTest._consName_1 == ((IStrategoAppl) next11).getConstructor()) {
                     IStrategoTerm result4 = null;
                     result4 = next11.getSubterm(0);
                     next9 = result4;

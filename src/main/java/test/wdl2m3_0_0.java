@@ -23,7 +23,7 @@ public class wdl2m3_0_0 extends Strategy {
         // failure.
         context.push("wdl2m3_0_0");
         IStrategoTerm next = original;
-        IStrategoConstructor cons = next.getTermType() == 1 ? ((IStrategoAppl) next).getConstructor() : null;
+        IStrategoConstructor cons = next.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) next).getConstructor() : null;
         // Entity/4 drops its fourth subterm and is retried as Entity/3. The recursive call ends
         // because the Entity/3 branch does not recurse.
         if (cons == acodaTest._consEntity_4) {
