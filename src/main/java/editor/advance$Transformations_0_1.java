@@ -7,8 +7,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Runs lifted984 under try; only when that returns null is the original input handed to lifted985
- * under try, and null from both makes the strategy fail.
+ * Runs lifted984; only when that fails is the original input handed to lifted985 under try, which
+ * leaves the input as it is when that fails too.
  */
 public class advance$Transformations_0_1 extends Strategy
 { 
@@ -32,7 +32,7 @@ public class advance$Transformations_0_1 extends Strategy
 			lifted984_0.w_524 = w_524;
 			lifted984_0.y_524 = y_524;
 			lifted984_0.z_524 = z_524;
-			term = try_1_0.instance.invoke(context, term, lifted984_0);
+			term = lifted984_0.invoke(context, term);
 			if (term == null)
 			{
 				// Restore the input, since term is null at this point.

@@ -28,9 +28,9 @@ public class advance$Transformations_0_1 extends Strategy
     lifted.y_544 = firstVar;
     lifted.a_545 = thirdVar;
     lifted.b_545 = fourthVar;
-    // Only a null from try_1_0 leads to the second helper, which runs on the original term with
-    // the same transformations.
-    term = try_1_0.instance.invoke(context, term, lifted);
+    // Only a failure of the first helper leads to the second, which runs on the original term
+    // with the same transformations.
+    term = lifted.invoke(context, term);
     if (term == null)
     { term = original;
       TermReference otherFirstVar = new TermReference();
