@@ -34,6 +34,7 @@ public class object$Conveyor_4_4 extends Strategy
     {
       // The database carried from object to object.
       final TermReference carried = new TermReference(term);
+      final IStrategoTerm start = term;
       term = on$Type_1_2.instance.invoke(context, term, new Strategy()
       {
         @Override
@@ -54,7 +55,7 @@ public class object$Conveyor_4_4 extends Strategy
       if(term != null && carried.value.getTermType() == IStrategoTerm.APPL
           && editor_2._consModelDatabase_3 == ((IStrategoAppl)carried.value).getConstructor())
       {
-        term = mergeObjects(context, factory, term, carried.value, type, m);
+        term = mergeObjects(factory, start, term, carried.value);
         if(term != null)
         {
           term = s4.invoke(context, term);
@@ -71,25 +72,26 @@ public class object$Conveyor_4_4 extends Strategy
   }
 
   /**
-   * The carried database with the table of the type taken from the converted one.
+   * The carried database with the table of the type taken from the converted one: the table that
+   * on$Type rebuilt, as it hands every other table of start on as the same term.
    */
-  private static IStrategoTerm mergeObjects(Context context, ITermFactory factory, IStrategoTerm converted, IStrategoTerm carried, IStrategoTerm type, IStrategoTerm m)
+  private static IStrategoTerm mergeObjects(ITermFactory factory, IStrategoTerm start, IStrategoTerm converted, IStrategoTerm carried)
   {
-    IStrategoTerm tableName = table$Name_0_1.instance.invoke(context, type, m);
     IStrategoTerm convertedData = converted.getSubterm(2);
     IStrategoTerm carriedData = carried.getSubterm(2);
-    if(tableName == null || convertedData.getSubtermCount() != 1 || carriedData.getSubtermCount() != 1
+    if(convertedData.getSubtermCount() != 1 || carriedData.getSubtermCount() != 1
         || convertedData.getSubterm(0).getTermType() != IStrategoTerm.LIST || carriedData.getSubterm(0).getTermType() != IStrategoTerm.LIST)
       return converted;
     IStrategoTerm convertedTable = null;
-    for(IStrategoList rest = (IStrategoList)convertedData.getSubterm(0); !rest.isEmpty(); rest = rest.tail())
-      if(rest.head().getSubtermCount() == 3 && tableName.match(rest.head().getSubterm(0)))
+    IStrategoList before = (IStrategoList)start.getSubterm(2).getSubterm(0);
+    for(IStrategoList rest = (IStrategoList)convertedData.getSubterm(0); !rest.isEmpty(); rest = rest.tail(), before = before.tail())
+      if(rest.head().getSubtermCount() == 3 && rest.head() != before.head())
         convertedTable = rest.head();
     if(convertedTable == null)
       return carried;
     List<IStrategoTerm> tables = new ArrayList<IStrategoTerm>();
     for(IStrategoList rest = (IStrategoList)carriedData.getSubterm(0); !rest.isEmpty(); rest = rest.tail())
-      tables.add(rest.head().getSubtermCount() == 3 && tableName.match(rest.head().getSubterm(0)) ? convertedTable : rest.head());
+      tables.add(rest.head().getSubtermCount() == 3 && convertedTable.getSubterm(0).match(rest.head().getSubterm(0)) ? convertedTable : rest.head());
     IStrategoTerm data = factory.makeAppl(editor_2._consGtermDatabase_1, new IStrategoTerm[]{factory.makeList(tables.toArray(new IStrategoTerm[tables.size()]))});
     return factory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{carried.getSubterm(0), carried.getSubterm(1), data});
   }
