@@ -16,7 +16,7 @@ final class lifted865 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
-    // Cardinality annotations of the property are dropped: the plural MaxCard and Indexed go in front of the list.
+    // Cardinality annotations of the property are dropped: the caller puts the plural MaxCard and Indexed in front of the list.
     if(currentTerm.getTermType() != IStrategoTerm.LIST)
       return null;
     List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
